@@ -1,6 +1,7 @@
 // Replacement for the Firebase Realtime Database (not served): the database's content is a JSON
-// tree read once from the file named by the system property "firebase.database", or else from
-// firebase-database.json on the class path (stubs/firebase-database.json).
+// tree read from the file named by the system property "firebase.database", or else from
+// firebase-database.json on the class path (stubs/firebase-database.json). It is read again when
+// that property changes.
 package com.google.firebase.database;
 
 import org.json.JSONException;
@@ -12,19 +13,23 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.Objects;
 
 public class FirebaseDatabase {
 
     private static FirebaseDatabase instance;
+    private final String file;
     private final Object root;
 
-    private FirebaseDatabase(Object root) {
-        this.root = root;
+    private FirebaseDatabase(String file) {
+        this.file = file;
+        this.root = readTree(file);
     }
 
     public static synchronized FirebaseDatabase getInstance() {
-        if (instance == null) {
-            instance = new FirebaseDatabase(readTree());
+        String file = System.getProperty("firebase.database");
+        if (instance == null || !Objects.equals(file, instance.file)) {
+            instance = new FirebaseDatabase(file);
         }
         return instance;
     }
@@ -33,8 +38,7 @@ public class FirebaseDatabase {
         return new DatabaseReference(root);
     }
 
-    private static Object readTree() {
-        String file = System.getProperty("firebase.database");
+    private static Object readTree(String file) {
         try (InputStream in = file != null ? new FileInputStream(file)
                 : FirebaseDatabase.class.getResourceAsStream("/firebase-database.json")) {
             if (in == null) {

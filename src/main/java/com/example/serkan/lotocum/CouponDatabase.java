@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 /**
  * The saved coupons of one place: one table, Sayilar, with an ID, one column per game and the
  * draw date in Tarih. A coupon fills the game column that its screen's secici names (1 is the
- * first column) and Tarih.
+ * first column) and Tarih. A null column is a secici that names no game of this place.
  */
 public class CouponDatabase extends SQLiteOpenHelper {
 
@@ -33,11 +33,18 @@ public class CouponDatabase extends SQLiteOpenHelper {
         this.columns = new String[0];
     }
 
+    /** The game columns in secici order. */
+    public String[] getGameColumns() {
+        return columns;
+    }
+
     @Override
     public void onCreate(SQLiteDatabase db) {
         StringBuilder sql = new StringBuilder("create table " + TABLE_NAME + " (ID INTEGER PRIMARY KEY AUTOINCREMENT");
         for (String column : columns) {
-            sql.append(", ").append(column).append(" TEXT");
+            if (column != null) {
+                sql.append(", ").append(column).append(" TEXT");
+            }
         }
         db.execSQL(sql.append(", " + TARIH + " TEXT)").toString());
     }
@@ -48,7 +55,7 @@ public class CouponDatabase extends SQLiteOpenHelper {
 
     /** Saves a coupon in the column that secici names; a secici that names none saves nothing. */
     public boolean insertData(String numbers, int secici, String date) {
-        if (secici < 1 || secici > columns.length) {
+        if (secici < 1 || secici > columns.length || columns[secici - 1] == null) {
             return false;
         }
         ContentValues contentValues = new ContentValues();
@@ -86,6 +93,9 @@ public class CouponDatabase extends SQLiteOpenHelper {
         StringBuilder game = new StringBuilder("CASE");
         StringBuilder values = new StringBuilder("CASE");
         for (String column : columns) {
+            if (column == null) {
+                continue;
+            }
             game.append(" WHEN ").append(column).append(" IS NOT NULL THEN '").append(column).append("'");
             values.append(" WHEN ").append(column).append(" IS NOT NULL THEN ").append(column);
         }

@@ -10,7 +10,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import com.example.serkan.lotocum.CountryScreen;
 import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 import android.view.View;
@@ -88,7 +88,7 @@ import java.util.Locale;
  * about/contact menu, and has a country spinner that switches the whole app to another country's
  * screen and language.
  */
-public class MainAustria extends AppCompatActivity
+public class MainAustria extends CountryScreen
 {
     String [] gameNames;
     Context pageContext;
@@ -105,7 +105,6 @@ public class MainAustria extends AppCompatActivity
      */
     Class baseCont=KayitliKuponlarAustria.class;
     AdView mAdView;
-    static int pozisyonTutucu;
 
     /*
     Parametreden gelen dil koduna gore uygulamanin dilini degistirir.

@@ -10,7 +10,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import com.example.serkan.lotocum.CountryScreen;
 import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 import android.view.View;
@@ -88,7 +88,7 @@ import java.util.Locale;
  * saved-coupons button and the popup menu. Every exit from this screen starts another activity and
  * then finishes this one.
  */
-public class MainChile extends AppCompatActivity {
+public class MainChile extends CountryScreen {
 
     Class baseCont=KayitliKuponlarChile.class;
     Context pageContext;
@@ -100,7 +100,6 @@ public class MainChile extends AppCompatActivity {
     String []gameNames;
     ImageButton kayitlar,menu;
 
-    static int pozisyonTutucu;
 
     //dile başlayıcı
     public void changeLang(String lang) {

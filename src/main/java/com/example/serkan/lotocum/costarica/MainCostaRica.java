@@ -10,7 +10,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import com.example.serkan.lotocum.CountryScreen;
 import android.support.v7.widget.PopupMenu;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -89,7 +89,7 @@ import java.util.Locale;
  * banner and a popup menu. Choosing another country in the spinner replaces this screen with that
  * country's screen.
  */
-public class MainCostaRica extends AppCompatActivity {
+public class MainCostaRica extends CountryScreen {
     ImageButton menu, kayitlar;
     /**
      * Names shown in the games list. An index in this array is the position the list click handler
@@ -105,7 +105,6 @@ public class MainCostaRica extends AppCompatActivity {
     Class baseCont = KayitliKuponlarCostaRica.class;
     private CountryAdapter mAdapter;
 
-    static int pozisyonTutucu;
 
     AdView mAdView;
 

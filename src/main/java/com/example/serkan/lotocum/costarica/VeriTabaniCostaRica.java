@@ -4,13 +4,13 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import com.example.serkan.lotocum.CouponDatabase;
 
 /**
  * A single table, Sayilar. Each row is a saved ticket with its columns in LottoNumbers and its
  * date in Tarih.
  */
-public class VeriTabaniCostaRica extends SQLiteOpenHelper{
+public class VeriTabaniCostaRica extends CouponDatabase{
 
     public static final String DATABASE_NAME = "CostaRicaLottery.db";
     public static final String TABLE_NAME = "Sayilar";

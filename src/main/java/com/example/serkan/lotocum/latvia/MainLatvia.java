@@ -10,7 +10,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import com.example.serkan.lotocum.CountryScreen;
 import android.support.v7.widget.PopupMenu;
 import android.util.TypedValue;
 import android.view.MenuInflater;
@@ -34,7 +34,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.Locale;
 
-public class MainLatvia extends AppCompatActivity {
+public class MainLatvia extends CountryScreen {
     AdView mAdView;
     ImageButton menu,kayitlar;
     CountryManager countryManager;
@@ -43,7 +43,6 @@ public class MainLatvia extends AppCompatActivity {
     Context pageContext;
     VeriTabaniLatvia myDb=new VeriTabaniLatvia(this);
     Class baseCont=KayitliKuponlarLatvia.class;
-    static int pozisyonTutucu;
 
     /**
      * Changes the process-wide default Locale and the locale of the base context's resources.

@@ -82,7 +82,7 @@ public class KayitliKuponlarMorocco extends MainMorocco {
     int maxNumber;
     ImageButton anasayfa,geri,sil;
 
-    void CustomToastWin(){
+    protected void CustomToastWin(){
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.customtoastwin,(ViewGroup) findViewById(R.id.custom_toast_layout));
 
@@ -92,7 +92,7 @@ public class KayitliKuponlarMorocco extends MainMorocco {
         makas.setView(layout);
         makas.show();
     }
-    void CustomToastLose(){
+    protected void CustomToastLose(){
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.customtoastlose,(ViewGroup) findViewById(R.id.custom_toast_layout));
 

@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import com.example.serkan.lotocum.CountryScreen;
 import android.support.v7.widget.PopupMenu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -82,8 +82,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.Locale;
 
-public class MainMorocco extends AppCompatActivity {
-    static int pozisyonTutucu;
+public class MainMorocco extends CountryScreen {
     ImageButton kayitlar, menu;
     Class baseCont;
     VeriTabaniMorocco myDb;

@@ -10,7 +10,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import com.example.serkan.lotocum.CountryScreen;
 import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 import android.view.View;
@@ -87,10 +87,9 @@ import java.util.Locale;
  * Home screen for one country. It lists that country's games, offers a spinner to switch country,
  * and shows a banner ad.
  */
-public class MainSpain extends AppCompatActivity {
+public class MainSpain extends CountryScreen {
 
     String[] gameNames;
-    static int pozisyonTutucu;
     VeriTabaniSpain myDb = new VeriTabaniSpain(this);
     ImageButton kayitlar,menu;
     /**

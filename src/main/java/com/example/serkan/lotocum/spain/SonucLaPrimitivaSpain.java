@@ -139,18 +139,8 @@ public class SonucLaPrimitivaSpain extends KayitliKuponlarSpain implements TextW
                 }
             }
 
-            //3+1 Kontrol
-            if (counter == 3 && counter2 == 1) {
-                // A 3+1 row is taken out of the "por 3" tally and is not added to any other
-                // bracket.
-                tutan3--;
-            }
-
-            //4+1 Kontrol
-            if (counter == 4 && counter2 == 1) {
-                // A 4+1 row is likewise taken out of "por 4" and is not reported elsewhere.
-                tutan4--;
-            }
+            // A 3+1 or 4+1 row stays in "por 3" or "por 4": the complementary number only makes
+            // the 5+1 bracket.
 
             //5+1 Kontrol
             if (counter == 5 && counter2 == 1) {

@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import com.example.serkan.lotocum.UsaStateScreen;
 import android.support.v7.widget.PopupMenu;
 import android.util.TypedValue;
 import android.view.MenuItem;
@@ -84,7 +84,7 @@ import java.util.Locale;
  * screen, and has buttons for saved records, the menu and home. Every navigation from here starts
  * the target and then calls finish(), so this activity never stays under the screen it opened.
  */
-public class MainMaine extends AppCompatActivity {
+public class MainMaine extends UsaStateScreen {
 
     /**
      * Holds this same activity. It is assigned in onCreate before any listener whose field
@@ -109,7 +109,6 @@ public class MainMaine extends AppCompatActivity {
     AdView mAdView;
     UsaStateManager stateManager;
     private UsaStateAdapter mAdapter;
-    static int pozisyonTutucu ;
 
     /**
      * Changes the process-wide default Locale as well as the base context's resource

@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import com.example.serkan.lotocum.UsaStateScreen;
 import android.support.v7.widget.PopupMenu;
 import android.util.TypedValue;
 import android.view.MenuItem;
@@ -84,8 +84,7 @@ import java.util.Locale;
  * state's games, and buttons for saved records, the menu and home. Every navigation away calls
  * finish(), so this activity never stays on the back stack behind the screen it opens.
  */
-public class MainNewHampshire extends AppCompatActivity {
-    static int pozisyonTutucu;
+public class MainNewHampshire extends UsaStateScreen {
     String[] gameNames;
     ImageButton menu, home;
     ImageButton kayitlar;

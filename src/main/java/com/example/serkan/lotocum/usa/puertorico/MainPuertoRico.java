@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import com.example.serkan.lotocum.UsaStateScreen;
 import android.support.v7.widget.PopupMenu;
 import android.util.TypedValue;
 import android.view.MenuItem;
@@ -84,7 +84,7 @@ import java.util.Locale;
  * state's screen, an ad banner, and buttons for saved coupons, the popup menu and the United
  * States root screen.
  */
-public class MainPuertoRico extends AppCompatActivity {
+public class MainPuertoRico extends UsaStateScreen {
 
     /**
      * Target of the saved-coupons button.
@@ -99,7 +99,6 @@ public class MainPuertoRico extends AppCompatActivity {
     ImageButton home;
     Context pageContext;
     VeriTabaniPuertoRico myDb = new VeriTabaniPuertoRico(this);
-    static int pozisyonTutucu;
     public static SharedPreferences preferences;
 
     AdView mAdView;

@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import com.example.serkan.lotocum.UsaStateScreen;
 import android.support.v7.widget.PopupMenu;
 import android.util.TypedValue;
 import android.view.MenuItem;
@@ -84,10 +84,9 @@ import java.util.Locale;
  * state, saved records, the home screen or the popup menu. Every navigation starts the target and
  * then finishes this activity, so only one screen of this flow stays on the stack.
  */
-public class MainVermont extends AppCompatActivity {
+public class MainVermont extends UsaStateScreen {
     // SharedPreference
     public static SharedPreferences preferences;
-    static int pozisyonTutucu;
     String[] gameNames;
     UsaStateManager stateManager;
     Context pageContext;

@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import com.example.serkan.lotocum.UsaStateScreen;
 import android.support.v7.widget.PopupMenu;
 import android.util.TypedValue;
 import android.view.MenuItem;
@@ -84,7 +84,7 @@ import java.util.Locale;
  * button, a popup menu and a home button. Every way out of this screen starts another activity and
  * then calls finish(), so this screen is never kept on the back stack.
  */
-public class MainWyoming extends AppCompatActivity {
+public class MainWyoming extends UsaStateScreen {
     ImageButton kayitlar, menu, home;
     String[] gameNames;
     Context pageContext;
@@ -96,7 +96,6 @@ public class MainWyoming extends AppCompatActivity {
     Class baseCont = KayitliKuponlarWyoming.class;
     Class rootCont = MainUnitedStates.class;            //<<dönülecek en son oyun bulunan ülke main sayfası
     public static SharedPreferences preferences;
-    static int pozisyonTutucu;
     private UsaStateAdapter mAdapter;
     UsaStateManager stateManager;
     /**

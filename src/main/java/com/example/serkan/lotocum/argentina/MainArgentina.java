@@ -1,0 +1,15 @@
+package com.example.serkan.lotocum.argentina;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.CountryScreen;
+
+/** The home screen of Argentina. */
+public class MainArgentina extends CountryScreen {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        home(2, null, new String[0]);
+    }
+}

@@ -1,0 +1,15 @@
+package com.example.serkan.lotocum.australia;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.CountryScreen;
+
+/** The home screen of Australia. */
+public class MainAustralia extends CountryScreen {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        home(3, null, new String[0]);
+    }
+}

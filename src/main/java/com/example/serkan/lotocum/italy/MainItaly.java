@@ -1,0 +1,15 @@
+package com.example.serkan.lotocum.italy;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.CountryScreen;
+
+/** The home screen of Italy. */
+public class MainItaly extends CountryScreen {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        home(26, null, new String[0]);
+    }
+}

@@ -1,0 +1,15 @@
+package com.example.serkan.lotocum.portugal;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.CountryScreen;
+
+/** The home screen of Portugal. */
+public class MainPortugal extends CountryScreen {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        home(38, null, new String[0]);
+    }
+}

@@ -1,0 +1,22 @@
+package com.example.serkan.lotocum.spain;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.GameN;
+
+/** Bono Loto: 6 numbers from 1 to 49. */
+public class BonoLotoSpain extends GameN {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        numberMin = 1;
+        numberMax = 49;
+        toplamSayi = 6;
+        secici = 4;
+        oyna = "JUEGA BONO LOTO";
+        mainCont = MainSpain.class;
+        myRef2 = myRef.child("Spain").child("BonoLoto").child("EnCokCikanlar");
+        setUpGame(new VeriTabaniSpain(this), KayitliKuponlarSpain.class);
+    }
+}

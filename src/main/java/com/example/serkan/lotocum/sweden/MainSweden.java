@@ -1,0 +1,15 @@
+package com.example.serkan.lotocum.sweden;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.CountryScreen;
+
+/** The home screen of Sweden. */
+public class MainSweden extends CountryScreen {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        home(45, null, new String[0]);
+    }
+}

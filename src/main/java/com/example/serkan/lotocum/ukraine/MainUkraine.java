@@ -1,0 +1,15 @@
+package com.example.serkan.lotocum.ukraine;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.CountryScreen;
+
+/** The home screen of Ukraine. */
+public class MainUkraine extends CountryScreen {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        home(48, null, new String[0]);
+    }
+}

@@ -1,0 +1,15 @@
+package com.example.serkan.lotocum.usa.arkansas;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.UsaStateScreen;
+
+/** The home screen of Arkansas. */
+public class MainArkansas extends UsaStateScreen {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        home(2, null, new String[0]);
+    }
+}

@@ -1,0 +1,15 @@
+package com.example.serkan.lotocum.usa.dc;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.UsaStateScreen;
+
+/** The home screen of DC. */
+public class MainDC extends UsaStateScreen {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        home(7, null, new String[0]);
+    }
+}

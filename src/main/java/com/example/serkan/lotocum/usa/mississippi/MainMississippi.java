@@ -1,0 +1,15 @@
+package com.example.serkan.lotocum.usa.mississippi;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.UsaStateScreen;
+
+/** The home screen of Mississippi. */
+public class MainMississippi extends UsaStateScreen {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        home(22, null, new String[0]);
+    }
+}

@@ -1,0 +1,15 @@
+package com.example.serkan.lotocum.usa.northcarolina;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.UsaStateScreen;
+
+/** The home screen of North Carolina. */
+public class MainNorthCarolina extends UsaStateScreen {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        home(30, null, new String[0]);
+    }
+}

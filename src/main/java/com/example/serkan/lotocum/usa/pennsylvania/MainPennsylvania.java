@@ -1,0 +1,15 @@
+package com.example.serkan.lotocum.usa.pennsylvania;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.UsaStateScreen;
+
+/** The home screen of Pennsylvania. */
+public class MainPennsylvania extends UsaStateScreen {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        home(35, null, new String[0]);
+    }
+}

@@ -1,0 +1,15 @@
+package com.example.serkan.lotocum.usa.southcarolina;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.UsaStateScreen;
+
+/** The home screen of South Carolina. */
+public class MainSouthCarolina extends UsaStateScreen {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        home(38, null, new String[0]);
+    }
+}
