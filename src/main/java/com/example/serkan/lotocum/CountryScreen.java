@@ -265,9 +265,9 @@ public class CountryScreen extends AppCompatActivity {
 
     /**
      * The saved coupons of a place, as its first-commit lists show them: a row per coupon with its
-     * ID, game and draw date. names and results follow the database's game columns (secici order);
-     * a tap opens the result screen of the coupon's game where it has one, and remembers the row in
-     * pozisyonTutucu.
+     * ID, game and draw date. names and results follow the game columns of the database's table
+     * (secici order); a tap opens the result screen of the coupon's game where it has one, and
+     * remembers the row in pozisyonTutucu.
      */
     protected void savedCoupons(final CouponDatabase db, Class<?> main, String[] names, final Class<?>... results) {
         setContentView(R.layout.activity_kayitli_kuponlar);
@@ -279,8 +279,11 @@ public class CountryScreen extends AppCompatActivity {
         gecisReklami.setAdUnitId(AD_UNIT_ID);
         gecisReklami.loadAd(new AdRequest.Builder().build());
 
-        final List<String> columns = Arrays.asList(db.getGameColumns());
         Cursor rows = db.getAllDataTwo();
+        // The table's game columns, in secici order: all but the ID and the date.
+        final List<String> columns = new ArrayList<>(Arrays.asList(rows.getColumnNames()));
+        columns.remove("ID");
+        columns.remove(CouponDatabase.TARIH);
         IDs = new String[rows.getCount()];
         Names = new String[rows.getCount()];
         Dates = new String[rows.getCount()];
@@ -288,7 +291,7 @@ public class CountryScreen extends AppCompatActivity {
             IDs[row] = rows.getString(rows.getColumnIndex("ID"));
             Dates[row] = rows.getString(rows.getColumnIndex(CouponDatabase.TARIH));
             for (int column = 0; column < columns.size(); column++) {
-                if (columns.get(column) != null && rows.getString(rows.getColumnIndex(columns.get(column))) != null) {
+                if (rows.getString(rows.getColumnIndex(columns.get(column))) != null) {
                     Names[row] = names[column];
                 }
             }

@@ -33,11 +33,6 @@ public class CouponDatabase extends SQLiteOpenHelper {
         this.columns = new String[0];
     }
 
-    /** The game columns in secici order. */
-    public String[] getGameColumns() {
-        return columns;
-    }
-
     @Override
     public void onCreate(SQLiteDatabase db) {
         StringBuilder sql = new StringBuilder("create table " + TABLE_NAME + " (ID INTEGER PRIMARY KEY AUTOINCREMENT");

@@ -5,13 +5,30 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.example.serkan.lotocum.belgium.SonucEuroMillionsBelgium;
+import com.example.serkan.lotocum.belgium.SonucLottoBelgium;
+import com.example.serkan.lotocum.belgium.VeriTabaniBelgium;
 import com.example.serkan.lotocum.costarica.SonucLottoCostaRica;
 import com.example.serkan.lotocum.costarica.VeriTabaniCostaRica;
+import com.example.serkan.lotocum.cyprus.SonucExtra5Cyprus;
+import com.example.serkan.lotocum.cyprus.SonucJokerCyprus;
+import com.example.serkan.lotocum.cyprus.SonucLottoCyprus;
+import com.example.serkan.lotocum.cyprus.VeriTabaniCyprus;
+import com.example.serkan.lotocum.france.SonucEuroMillionsFrance;
+import com.example.serkan.lotocum.france.SonucLotoFrance;
+import com.example.serkan.lotocum.france.VeriTabaniFrance;
+import com.example.serkan.lotocum.greece.SonucExtra5Greece;
+import com.example.serkan.lotocum.greece.SonucJokerGreece;
+import com.example.serkan.lotocum.greece.SonucLottoGreece;
+import com.example.serkan.lotocum.greece.VeriTabaniGreece;
 import com.example.serkan.lotocum.morocco.SonucLotoMorocco;
 import com.example.serkan.lotocum.morocco.VeriTabaniMorocco;
 import com.example.serkan.lotocum.spain.SonucElGordoSpain;
 import com.example.serkan.lotocum.spain.SonucLaPrimitivaSpain;
 import com.example.serkan.lotocum.spain.VeriTabaniSpain;
+import com.example.serkan.lotocum.turkey.SonucOnNumara;
+import com.example.serkan.lotocum.turkey.SonucSuperLoto;
+import com.example.serkan.lotocum.turkey.VeriTabani;
 import com.example.serkan.lotocum.usa.newhampshire.SonucTriStateMegabucksNewHampshire;
 import com.example.serkan.lotocum.usa.newhampshire.VeriTabaniNewHampshire;
 import com.example.serkan.lotocum.usa.vermont.SonucPowerballVermont;
@@ -39,8 +56,6 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class ResultRulesTest {
 
-    private static final int[] MAIN = {R.id.edittextNumber1, R.id.edittextNumber2, R.id.edittextNumber3,
-            R.id.edittextNumber4, R.id.edittextNumber5, R.id.edittextNumber6, R.id.edittextNumber7};
     private static final int[] PLUS = {R.id.edittextNumberPlus, R.id.edittextNumberPlus2};
 
     interface Saver {
@@ -82,55 +97,102 @@ public class ResultRulesTest {
                 }
             }
         }
-        saver.save(RuntimeEnvironment.getApplication(), lines.toString());
+        String[] draw = new String[main + plus];
+        for (int i = 0; i < draw.length; i++) {
+            draw[i] = String.valueOf(plusOnCoupon && i >= main ? i - main + 1 : i + 1);
+        }
+        return check(open(place, saver, screen, lines.toString()), main, draw);
+    }
+
+    /** Saves the coupon and opens its result screen as the saved coupons of the place do. */
+    static Activity open(String place, Saver saver, Class<? extends Activity> screen, String lines) {
+        saver.save(RuntimeEnvironment.getApplication(), lines);
         Screens.start(place);
         CountryScreen.pozisyonTutucu = 1;
-        Activity result = Robolectric.buildActivity(screen).setup().get();
-        for (int i = 0; i < main; i++) {
-            Screens.type(result, MAIN[i], String.valueOf(i + 1));
-        }
-        for (int i = 0; i < plus; i++) {
-            Screens.type(result, PLUS[i], String.valueOf(plusOnCoupon ? i + 1 : main + 1 + i));
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** Types the draw (main numbers, then the extras) and returns the prize tiers listed. */
+    static List<String> check(Activity result, int main, String... draw) {
+        for (int i = 0; i < draw.length; i++) {
+            int box = i < main ? result.getResources().getIdentifier("edittextNumber" + (i + 1), "id", result.getPackageName())
+                    : PLUS[i - main];
+            Screens.type(result, box, draw[i]);
         }
         Screens.click(result, R.id.couponCheck);
         ListAdapter listed = ((ListView) result.findViewById(R.id.listViewManuel)).getAdapter();
         List<String> tiers = new ArrayList<>();
-        for (int i = 0; i < listed.getCount(); i++) {
+        for (int i = 0; listed != null && i < listed.getCount(); i++) {
             tiers.add(((TextView) listed.getView(i, null, null).findViewById(R.id.tutansayilar)).getText().toString());
         }
         return tiers;
     }
 
+    private static List<String> each(String word, String... tiers) {
+        List<String> listed = new ArrayList<>();
+        for (String tier : tiers) {
+            listed.add("1 " + word + " " + tier);
+        }
+        return listed;
+    }
+
     @Test
     public void fiveNumberScreens() {
-        assertEquals(Arrays.asList("1 veces 2", "1 veces 3", "1 veces 4", "1 veces 5"),
+        assertEquals(each("veces", "2", "3", "4", "5"),
                 tiers("costarica", (c, l) -> new VeriTabaniCostaRica(c).insertData(l, 1, "1/1/2024"),
                         SonucLottoCostaRica.class, 5, 0, false));
+        List<String> extra5 = each("φορές", "3", "4", "5");
+        assertEquals(extra5, tiers("cyprus", (c, l) -> new VeriTabaniCyprus(c).insertData(l, 3, "1/1/2024"),
+                SonucExtra5Cyprus.class, 5, 0, false));
+        assertEquals(extra5, tiers("greece", (c, l) -> new VeriTabaniGreece(c).insertData(l, 3, "1/1/2024"),
+                SonucExtra5Greece.class, 5, 0, false));
     }
 
     @Test
     public void fivePlusOneScreens() {
-        List<String> powerball = Arrays.asList("1 times 0+1", "1 times 1+1", "1 times 2+1", "1 times 3", "1 times 3+1",
-                "1 times 4", "1 times 4+1", "1 times 5", "1 times 5+1");
+        List<String> powerball = each("times", "0+1", "1+1", "2+1", "3", "3+1", "4", "4+1", "5", "5+1");
         assertEquals(powerball, tiers("vermont", (c, l) -> new VeriTabaniVermont(c).insertData(l, 1, "1/1/2024"),
                 SonucPowerballVermont.class, 5, 1, true));
         assertEquals(powerball, tiers("wyoming", (c, l) -> new VeriTabaniWyoming(c).insertData(l, 2, "1/1/2024"),
                 SonucMegaMillionsWyoming.class, 5, 1, true));
-        assertEquals(Arrays.asList("1 times 1+1", "1 times 2", "1 times 2+1", "1 times 3", "1 times 3+1", "1 times 4",
-                        "1 times 4+1", "1 times 5", "1 times 5+1"),
+        assertEquals(each("times", "1+1", "2", "2+1", "3", "3+1", "4", "4+1", "5", "5+1"),
                 tiers("newhampshire", (c, l) -> new VeriTabaniNewHampshire(c).insertData(l, 4, "1/1/2024"),
                         SonucTriStateMegabucksNewHampshire.class, 5, 1, true));
-        assertEquals(Arrays.asList("1 por 0+1", "1 por 2", "1 por 2+1", "1 por 3", "1 por 3+1", "1 por 4", "1 por 4+1",
-                        "1 por 5", "1 por 5+1"),
+        assertEquals(each("por", "0+1", "2", "2+1", "3", "3+1", "4", "4+1", "5", "5+1"),
                 tiers("spain", (c, l) -> new VeriTabaniSpain(c).insertData(l, 3, "1/1/2024"),
                         SonucElGordoSpain.class, 5, 1, true));
+        assertEquals(each("fois", "0+1", "1+1", "2", "2+1", "3", "3+1", "4", "4+1", "5", "5+1"),
+                tiers("france", (c, l) -> new VeriTabaniFrance(c).insertData(l, 1, "1/1/2024"),
+                        SonucLotoFrance.class, 5, 1, true));
+        List<String> joker = each("φορές", "1+1", "2+1", "3", "3+1", "4", "4+1", "5", "5+1");
+        assertEquals(joker, tiers("cyprus", (c, l) -> new VeriTabaniCyprus(c).insertData(l, 2, "1/1/2024"),
+                SonucJokerCyprus.class, 5, 1, true));
+        assertEquals(joker, tiers("greece", (c, l) -> new VeriTabaniGreece(c).insertData(l, 2, "1/1/2024"),
+                SonucJokerGreece.class, 5, 1, true));
+    }
+
+    @Test
+    public void fivePlusTwoScreens() {
+        List<String> euroMillions = each("fois", "2", "2+1", "1+2", "3", "3+1", "2+2", "4", "3+2", "4+1", "4+2", "5",
+                "5+1", "5+2");
+        assertEquals(euroMillions, tiers("belgium", (c, l) -> new VeriTabaniBelgium(c).insertData(l, 2, "1/1/2024"),
+                SonucEuroMillionsBelgium.class, 5, 2, true));
+        assertEquals(euroMillions, tiers("france", (c, l) -> new VeriTabaniFrance(c).insertData(l, 2, "1/1/2024"),
+                SonucEuroMillionsFrance.class, 5, 2, true));
     }
 
     @Test
     public void sixNumberScreens() {
-        assertEquals(Arrays.asList("1 fois 3", "1 fois 4", "1 fois 5", "1 fois 6"),
+        assertEquals(each("fois", "3", "4", "5", "6"),
                 tiers("morocco", (c, l) -> new VeriTabaniMorocco(c).insertData(l, 1, "1/1/2024"),
                         SonucLotoMorocco.class, 6, 0, false));
+        assertEquals(each("tane", "2", "3", "4", "5", "6"),
+                tiers("tur", (c, l) -> new VeriTabani(c).insertData(l, 1, "1/1/2024"), SonucSuperLoto.class, 6, 0, false));
+        List<String> lotto = each("φορές", "3", "4", "5", "6");
+        assertEquals(lotto, tiers("cyprus", (c, l) -> new VeriTabaniCyprus(c).insertData(l, 1, "1/1/2024"),
+                SonucLottoCyprus.class, 6, 0, false));
+        assertEquals(lotto, tiers("greece", (c, l) -> new VeriTabaniGreece(c).insertData(l, 1, "1/1/2024"),
+                SonucLottoGreece.class, 6, 0, false));
     }
 
     @Test
@@ -139,5 +201,52 @@ public class ResultRulesTest {
         assertEquals(Arrays.asList("2 por 3", "2 por 4", "1 por 5", "1 por 5+1", "1 por 6"),
                 tiers("spain", (c, l) -> new VeriTabaniSpain(c).insertData(l, 5, "1/1/2024"),
                         SonucLaPrimitivaSpain.class, 6, 1, false));
+        assertEquals(each("fois", "2+1", "3", "3+1", "4", "4+1", "5", "5+1", "6"),
+                tiers("belgium", (c, l) -> new VeriTabaniBelgium(c).insertData(l, 1, "1/1/2024"),
+                        SonucLottoBelgium.class, 6, 1, false));
+    }
+
+    @Test
+    public void tenOfEightyAgainstTwentyTwoDrawn() {
+        // A line of 10 numbers with k of the 22 drawn ones, for k from 0 to 10.
+        StringBuilder lines = new StringBuilder();
+        for (int k = 0; k <= 10; k++) {
+            List<String> numbers = new ArrayList<>();
+            for (int i = 1; i <= 10; i++) {
+                numbers.add(String.valueOf(i <= k ? i : 30 + i));
+            }
+            lines.append(String.join(", ", numbers)).append("\n");
+        }
+        String[] draw = new String[22];
+        for (int i = 0; i < draw.length; i++) {
+            draw[i] = String.valueOf(i + 1);
+        }
+        Activity result = open("tur", (c, l) -> new VeriTabani(c).insertData(l, 2, "1/1/2024"), SonucOnNumara.class,
+                lines.toString());
+        assertEquals(each("tane", "0", "6", "7", "8", "9", "10"), check(result, 22, draw));
+    }
+
+    @Test
+    public void theSharedCheckRefusesWhatTheFirstCommitScreensRefuse() {
+        Activity joker = open("greece", (c, l) -> new VeriTabaniGreece(c).insertData(l, 2, "1/1/2024"),
+                SonucJokerGreece.class, "1, 2, 3, 4, 5 + 6\n");
+        String[][] refused = {
+                {"1", "2", "3", "4", "", "6"}, {"1", "2", "3", "4", "0", "6"}, {"1", "2", "3", "4", "4", "6"},
+                {"1", "2", "3", "4", "46", "6"}, {"1", "2", "3", "4", "5", "21"}};
+        String[] messages = {joker.getString(R.string.boskutu), joker.getString(R.string.sadecesifirgiremezsin),
+                joker.getString(R.string.aynisayi), "Οι τιμές πρέπει να είναι μικρότερες ή ίσες με 45",
+                "Ο αριθμός Joker πρέπει να είναι μικρότερος ή ίσος με 20"};
+        for (int i = 0; i < refused.length; i++) {
+            assertEquals(new ArrayList<String>(), check(joker, 5, refused[i]));
+            assertEquals(messages[i], Screens.toast());
+        }
+        // The extra Joker may equal a main number; a drawn bonus ball may not.
+        assertEquals(Arrays.asList("1 φορές 5"), check(joker, 5, "1", "2", "3", "4", "5", "5"));
+        Activity lotto = open("belgium", (c, l) -> new VeriTabaniBelgium(c).insertData(l, 1, "1/1/2024"),
+                SonucLottoBelgium.class, "1, 2, 3, 4, 5, 6\n");
+        assertEquals(new ArrayList<String>(), check(lotto, 6, "1", "2", "3", "4", "5", "6", "6"));
+        assertEquals(joker.getString(R.string.aynisayi), Screens.toast());
+        assertEquals(new ArrayList<String>(), check(lotto, 6, "1", "2", "3", "4", "5", "6", "46"));
+        assertEquals("Les valeurs doivent être inférieures ou égales à 45", Screens.toast());
     }
 }

@@ -77,7 +77,7 @@ public class KayitliKuponlarBelgium extends MainBelgium {
     /**
      * Shows the win layout as a short toast, centred vertically with a 100 px offset.
      */
-    void CustomToastWin(){
+    protected void CustomToastWin(){
         View view=getLayoutInflater().inflate(R.layout.customtoastwin,(ViewGroup)findViewById(R.id.custom_toast_layout));
         Toast t=new Toast (getApplicationContext());
         t.setGravity(Gravity.CENTER_VERTICAL,0,100);
@@ -89,7 +89,7 @@ public class KayitliKuponlarBelgium extends MainBelgium {
     /**
      * Same placement and duration as CustomToastWin, but uses the lose layout.
      */
-    void CustomToastLose(){
+    protected void CustomToastLose(){
         View view=getLayoutInflater().inflate(R.layout.customtoastlose,(ViewGroup)findViewById(R.id.custom_toast_layout));
         Toast t=new Toast(getApplicationContext());
         t.setGravity(Gravity.CENTER_VERTICAL,0,100);

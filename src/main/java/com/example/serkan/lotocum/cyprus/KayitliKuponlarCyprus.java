@@ -90,7 +90,7 @@ public class KayitliKuponlarCyprus extends MainCyprus {
     //**************************************************************************************************************************************************
 
 
-    void CustomToastWin(){
+    protected void CustomToastWin(){
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.customtoastwin, (ViewGroup) findViewById(R.id.custom_toast_layout));
         Toast toast = new Toast(getApplicationContext());
@@ -101,7 +101,7 @@ public class KayitliKuponlarCyprus extends MainCyprus {
         toast.show();
 
     }
-    void CustomToastLose(){
+    protected void CustomToastLose(){
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.customtoastlose, (ViewGroup) findViewById(R.id.custom_toast_layout));
         Toast toast = new Toast(getApplicationContext());

@@ -78,7 +78,7 @@ public class KayitliKuponlarFrance extends MainFrance{
     /**
      * The win layout is shown centred vertically and shifted 100 pixels down.
      */
-    void CustomToastWin(){
+    protected void CustomToastWin(){
         View cunstomWin = getLayoutInflater().inflate(R.layout.customtoastwin,
                 (ViewGroup) findViewById(R.id.custom_toast_layout));
         Toast toast = new Toast(getApplicationContext());
@@ -88,7 +88,7 @@ public class KayitliKuponlarFrance extends MainFrance{
         toast.show();
     }
 
-    void CustomToastLose(){
+    protected void CustomToastLose(){
         View cunstomLose = getLayoutInflater().inflate(R.layout.customtoastlose,
                 (ViewGroup) findViewById(R.id.custom_toast_layout));
         Toast toast = new Toast(getApplicationContext());

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.CountryScreen;
 /** The home screen of France. */
 public class MainFrance extends CountryScreen {
 
+    VeriTabaniFrance myDb = new VeriTabaniFrance(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(18, null, new String[0]);
+        home(18, KayitliKuponlarFrance.class, new String[]{"LOTO", "EUROMILLIONS"}, LotoFrance.class, EuroMillionsFrance.class);
     }
 }

@@ -72,7 +72,7 @@ public class KayitliKuponlarGreece extends MainGreece {
     Context kayitliKuponlarContext = this;
 
     // CUSTOM TOASTS.
-    void CustomToastWin() {
+    protected void CustomToastWin() {
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.customtoastwin, (ViewGroup) findViewById(R.id.custom_toast_layout));
 
@@ -84,7 +84,7 @@ public class KayitliKuponlarGreece extends MainGreece {
         toast.show();
     }
 
-    void CustomToastLose() {
+    protected void CustomToastLose() {
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.customtoastlose, (ViewGroup) findViewById(R.id.custom_toast_layout));
 

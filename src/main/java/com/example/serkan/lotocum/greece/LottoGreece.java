@@ -104,7 +104,7 @@ public class LottoGreece extends GameN {
         //RANGE BARIN DEGERLERINI AYARLIYORUM
         rangeSeekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener<Integer>() {
             @Override
-            public void onRangeSeekBarValuesChanged(RangeSeekBar<Integer> bar, Integer minValue, Integer maxValue) {
+            public void onRangeSeekBarValuesChanged(RangeSeekBar<?> bar, Integer minValue, Integer maxValue) {
                 // handle changed range values
                 Object minValuex = bar.getSelectedMinValue();
                 Object maxValuex = bar.getSelectedMaxValue();

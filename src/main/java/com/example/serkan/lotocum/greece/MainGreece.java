@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.CountryScreen;
 /** The home screen of Greece. */
 public class MainGreece extends CountryScreen {
 
+    VeriTabaniGreece myDb = new VeriTabaniGreece(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(21, null, new String[0]);
+        home(21, KayitliKuponlarGreece.class, new String[]{"LOTTO", "JOKER", "EXTRA 5"}, LottoGreece.class, JokerGreece.class, Extra5Greece.class);
     }
 }
