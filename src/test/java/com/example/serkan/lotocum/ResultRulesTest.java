@@ -10,10 +10,17 @@ import com.example.serkan.lotocum.belgium.SonucLottoBelgium;
 import com.example.serkan.lotocum.belgium.VeriTabaniBelgium;
 import com.example.serkan.lotocum.costarica.SonucLottoCostaRica;
 import com.example.serkan.lotocum.costarica.VeriTabaniCostaRica;
+import com.example.serkan.lotocum.croatia.SonucLoto6Croatia;
+import com.example.serkan.lotocum.croatia.SonucLoto7Croatia;
+import com.example.serkan.lotocum.croatia.VeriTabaniCroatia;
 import com.example.serkan.lotocum.cyprus.SonucExtra5Cyprus;
 import com.example.serkan.lotocum.cyprus.SonucJokerCyprus;
 import com.example.serkan.lotocum.cyprus.SonucLottoCyprus;
 import com.example.serkan.lotocum.cyprus.VeriTabaniCyprus;
+import com.example.serkan.lotocum.czechrepublic.SonucEuroJackpotCzechRepublic;
+import com.example.serkan.lotocum.czechrepublic.VeriTabaniCzechRepublic;
+import com.example.serkan.lotocum.finland.SonucFinlandLottoFinland;
+import com.example.serkan.lotocum.finland.VeriTabaniFinland;
 import com.example.serkan.lotocum.france.SonucEuroMillionsFrance;
 import com.example.serkan.lotocum.france.SonucLotoFrance;
 import com.example.serkan.lotocum.france.VeriTabaniFrance;
@@ -21,14 +28,34 @@ import com.example.serkan.lotocum.greece.SonucExtra5Greece;
 import com.example.serkan.lotocum.greece.SonucJokerGreece;
 import com.example.serkan.lotocum.greece.SonucLottoGreece;
 import com.example.serkan.lotocum.greece.VeriTabaniGreece;
+import com.example.serkan.lotocum.hongkong.SonucMarkSixHongKong;
+import com.example.serkan.lotocum.hongkong.VeriTabaniHongKong;
+import com.example.serkan.lotocum.italy.SonucSuperEnalottoItaly;
+import com.example.serkan.lotocum.italy.VeriTabaniItaly;
 import com.example.serkan.lotocum.morocco.SonucLotoMorocco;
 import com.example.serkan.lotocum.morocco.VeriTabaniMorocco;
+import com.example.serkan.lotocum.poland.SonucEkstraPensjaPoland;
+import com.example.serkan.lotocum.poland.VeriTabaniPoland;
+import com.example.serkan.lotocum.portugal.SonucEuroMillionsPortugal;
+import com.example.serkan.lotocum.portugal.SonucTotolotoPortugal;
+import com.example.serkan.lotocum.portugal.VeriTabaniPortugal;
+import com.example.serkan.lotocum.russia.SonucLoto749Russia;
+import com.example.serkan.lotocum.russia.VeriTabaniRussia;
 import com.example.serkan.lotocum.spain.SonucElGordoSpain;
 import com.example.serkan.lotocum.spain.SonucLaPrimitivaSpain;
 import com.example.serkan.lotocum.spain.VeriTabaniSpain;
+import com.example.serkan.lotocum.sweden.SonucEuroJackpotSweden;
+import com.example.serkan.lotocum.sweden.VeriTabaniSweden;
 import com.example.serkan.lotocum.turkey.SonucOnNumara;
 import com.example.serkan.lotocum.turkey.SonucSuperLoto;
 import com.example.serkan.lotocum.turkey.VeriTabani;
+import com.example.serkan.lotocum.uk.SonucEuroMillionsUk;
+import com.example.serkan.lotocum.uk.SonucHealthLotteryUk;
+import com.example.serkan.lotocum.uk.SonucLottoUk;
+import com.example.serkan.lotocum.uk.SonucThunderballUk;
+import com.example.serkan.lotocum.uk.VeriTabaniUk;
+import com.example.serkan.lotocum.ukraine.SonucLottoMaximaUkraine;
+import com.example.serkan.lotocum.ukraine.VeriTabaniUkraine;
 import com.example.serkan.lotocum.usa.newhampshire.SonucTriStateMegabucksNewHampshire;
 import com.example.serkan.lotocum.usa.newhampshire.VeriTabaniNewHampshire;
 import com.example.serkan.lotocum.usa.vermont.SonucPowerballVermont;
@@ -90,18 +117,28 @@ public class ResultRulesTest {
     static List<String> tiers(String place, Saver saver, Class<? extends Activity> screen, int main, int plus,
                               boolean plusOnCoupon) {
         StringBuilder lines = new StringBuilder();
+        List<String> hits = new ArrayList<>();
         for (int m = 0; m <= main; m++) {
             for (int p = 0; p <= plus; p++) {
                 if (plusOnCoupon || m + p <= main) {
                     lines.append(line(main, m, plus, p, plusOnCoupon)).append("\n");
+                    hits.add(plus == 0 ? String.valueOf(m) : m + "+" + p);
                 }
             }
         }
+        // The main numbers are typed from the highest down, so that a box read in the wrong place shows.
         String[] draw = new String[main + plus];
         for (int i = 0; i < draw.length; i++) {
-            draw[i] = String.valueOf(plusOnCoupon && i >= main ? i - main + 1 : i + 1);
+            draw[i] = String.valueOf(i < main ? main - i : plusOnCoupon ? i - main + 1 : i + 1);
         }
-        return check(open(place, saver, screen, lines.toString()), main, draw);
+        Activity result = open(place, saver, screen, lines.toString());
+        List<String> tiers = check(result, main, draw);
+        ListAdapter lineHits = ((ListView) result.findViewById(R.id.savedList)).getAdapter();
+        for (int i = 0; i < hits.size(); i++) {
+            assertEquals("hits of line " + (i + 1), hits.get(i),
+                    ((TextView) lineHits.getView(i, null, null).findViewById(R.id.tutanadeti)).getText().toString());
+        }
+        return tiers;
     }
 
     /** Saves the coupon and opens its result screen as the saved coupons of the place do. */
@@ -146,6 +183,11 @@ public class ResultRulesTest {
                 SonucExtra5Cyprus.class, 5, 0, false));
         assertEquals(extra5, tiers("greece", (c, l) -> new VeriTabaniGreece(c).insertData(l, 3, "1/1/2024"),
                 SonucExtra5Greece.class, 5, 0, false));
+        assertEquals(each("разів", "2", "3", "4", "5"),
+                tiers("ukraine", (c, l) -> new VeriTabaniUkraine(c).insertData(l, 1, "1/1/2024"),
+                        SonucLottoMaximaUkraine.class, 5, 0, false));
+        assertEquals(each("times", "2", "3", "4", "5"),
+                tiers("uk", (c, l) -> new VeriTabaniUk(c).insertData(l, 4, "1/1/2024"), SonucHealthLotteryUk.class, 5, 0, false));
     }
 
     @Test
@@ -169,6 +211,15 @@ public class ResultRulesTest {
                 SonucJokerCyprus.class, 5, 1, true));
         assertEquals(joker, tiers("greece", (c, l) -> new VeriTabaniGreece(c).insertData(l, 2, "1/1/2024"),
                 SonucJokerGreece.class, 5, 1, true));
+        assertEquals(powerball, tiers("uk", (c, l) -> new VeriTabaniUk(c).insertData(l, 3, "1/1/2024"),
+                SonucThunderballUk.class, 5, 1, true));
+        assertEquals(each("razy", "2", "2+1", "3", "3+1", "4", "4+1", "5", "5+1"),
+                tiers("poland", (c, l) -> new VeriTabaniPoland(c).insertData(l, 1, "1/1/2024"),
+                        SonucEkstraPensjaPoland.class, 5, 1, true));
+        // The lucky number adds a tier only to 0 and 5 hits: 2 to 4 hits win with or without it.
+        assertEquals(Arrays.asList("1 vezes 0+1", "2 vezes 2", "2 vezes 3", "2 vezes 4", "1 vezes 5", "1 vezes 5+1"),
+                tiers("portugal", (c, l) -> new VeriTabaniPortugal(c).insertData(l, 2, "1/1/2024"),
+                        SonucTotolotoPortugal.class, 5, 1, true));
     }
 
     @Test
@@ -179,6 +230,18 @@ public class ResultRulesTest {
                 SonucEuroMillionsBelgium.class, 5, 2, true));
         assertEquals(euroMillions, tiers("france", (c, l) -> new VeriTabaniFrance(c).insertData(l, 2, "1/1/2024"),
                 SonucEuroMillionsFrance.class, 5, 2, true));
+        assertEquals(each("vezes", "2", "2+1", "1+2", "3", "3+1", "2+2", "4", "3+2", "4+1", "4+2", "5", "5+1", "5+2"),
+                tiers("portugal", (c, l) -> new VeriTabaniPortugal(c).insertData(l, 1, "1/1/2024"),
+                        SonucEuroMillionsPortugal.class, 5, 2, true));
+        assertEquals(each("times", "2", "2+1", "1+2", "3", "3+1", "2+2", "4", "3+2", "4+1", "4+2", "5", "5+1", "5+2"),
+                tiers("uk", (c, l) -> new VeriTabaniUk(c).insertData(l, 2, "1/1/2024"), SonucEuroMillionsUk.class, 5, 2, true));
+        String[] euroJackpot = {"2+1", "1+2", "3", "3+1", "2+2", "4", "3+2", "4+1", "4+2", "5", "5+1", "5+2"};
+        assertEquals(each("gånger", euroJackpot),
+                tiers("sweden", (c, l) -> new VeriTabaniSweden(c).insertData(l, 1, "1/1/2024"),
+                        SonucEuroJackpotSweden.class, 5, 2, true));
+        assertEquals(each("krát", euroJackpot),
+                tiers("czechrepublic", (c, l) -> new VeriTabaniCzechRepublic(c).insertData(l, 1, "1/1/2024"),
+                        SonucEuroJackpotCzechRepublic.class, 5, 2, true));
     }
 
     @Test
@@ -204,6 +267,36 @@ public class ResultRulesTest {
         assertEquals(each("fois", "2+1", "3", "3+1", "4", "4+1", "5", "5+1", "6"),
                 tiers("belgium", (c, l) -> new VeriTabaniBelgium(c).insertData(l, 1, "1/1/2024"),
                         SonucLottoBelgium.class, 6, 1, false));
+        assertEquals(each("times", "3+1", "4", "4+1", "5", "5+1", "6"),
+                tiers("hongkong", (c, l) -> new VeriTabaniHongKong(c).insertData(l, 1, "1/1/2024"),
+                        SonucMarkSixHongKong.class, 6, 1, false));
+        assertEquals(Arrays.asList("2 times 2", "2 times 3", "2 times 4", "1 times 5", "1 times 5+1", "1 times 6"),
+                tiers("uk", (c, l) -> new VeriTabaniUk(c).insertData(l, 1, "1/1/2024"), SonucLottoUk.class, 6, 1, false));
+        assertEquals(Arrays.asList("2 puta 3", "2 puta 4", "1 puta 5", "1 puta 5+1", "1 puta 6"),
+                tiers("croatia", (c, l) -> new VeriTabaniCroatia(c).insertData(l, 1, "1/1/2024"),
+                        SonucLoto6Croatia.class, 6, 1, false));
+        assertEquals(Arrays.asList("2 volte 2", "2 volte 3", "2 volte 4", "1 volte 5", "1 volte 5+1", "1 volte 6"),
+                tiers("italy", (c, l) -> new VeriTabaniItaly(c).insertData(l, 1, "1/1/2024"),
+                        SonucSuperEnalottoItaly.class, 6, 1, false));
+    }
+
+    @Test
+    public void sevenNumberScreens() {
+        assertEquals(each("раз", "3", "4", "5", "6", "7"),
+                tiers("russia", (c, l) -> new VeriTabaniRussia(c).insertData(l, 3, "1/1/2024"),
+                        SonucLoto749Russia.class, 7, 0, false));
+    }
+
+    @Test
+    public void sevenPlusBonusScreens() {
+        assertEquals(each("puta", "0+1", "3+1", "4", "4+1", "5", "5+1", "6", "6+1", "7"),
+                tiers("croatia", (c, l) -> new VeriTabaniCroatia(c).insertData(l, 2, "1/1/2024"),
+                        SonucLoto7Croatia.class, 7, 1, false));
+        // The plus number is the one after the seven main ones; 4 and 5 hits win with or without it.
+        assertEquals(Arrays.asList("1 kertaa 0+1", "1 kertaa 3+1", "2 kertaa 4", "2 kertaa 5", "1 kertaa 6",
+                        "1 kertaa 6+1", "1 kertaa 7"),
+                tiers("finland", (c, l) -> new VeriTabaniFinland(c).insertData(l, 2, "1/1/2024"),
+                        SonucFinlandLottoFinland.class, 7, 1, false));
     }
 
     @Test

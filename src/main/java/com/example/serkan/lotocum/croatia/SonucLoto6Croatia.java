@@ -119,16 +119,9 @@ public class SonucLoto6Croatia extends KayitliKuponlarCroatia implements TextWat
             }
 
 
-            // A column with three or four main hits plus the bonus is taken out of its plain
-            // bucket and listed in no other bucket. Five hits plus the bonus moves the column to
-            // the 5+1 bucket. For example, column "1, 2, 3, 4, 5, 10" against drawn "1, 2, 3, 4,
-            // 5, 6, 10" gives "5+1" and a tutan5p of 1.
-            if (toplameslesme == 3 && sayamarinsonu == 1) {
-                tutan3 -= 1;
-            }
-            if (toplameslesme == 4 && sayamarinsonu == 1) {
-                tutan4 -= 1;
-            }
+            // A column with three or four main hits stays in its bucket with or without the bonus.
+            // Five hits plus the bonus moves the column to the 5+1 bucket. For example, column "1,
+            // 2, 3, 4, 5, 10" against drawn "1, 2, 3, 4, 5, 6, 10" gives "5+1" and a tutan5p of 1.
             if (toplameslesme == 5 && sayamarinsonu == 1) {
                 tutan5p += 1;
                 tutan5 -= 1;

@@ -112,10 +112,9 @@ public class SonucFinlandLottoFinland extends KayitliKuponlarFinland implements 
             }
         }
             for (int j=0;j<numbers.length;j++){
-                // Plus matches are searched from index 6 to the end, which for eight entries
-                // covers indices 6 and 7. The break stops only the inner loop, so count2 can
-                // exceed 1 when several saved numbers match there.
-                for (int k=6;k<sonucNumbers.length;k++){
+                // Plus matches are searched from index 7 to the end: the plus number after the
+                // seven main ones.
+                for (int k=7;k<sonucNumbers.length;k++){
                     {if(numbers[j].equals(sonucNumbers[k])) {
                         count2++;
                         if (count2 == 1) {
@@ -125,17 +124,13 @@ public class SonucFinlandLottoFinland extends KayitliKuponlarFinland implements 
                 }
             }
         }
-            // These adjustments apply only when count2 is exactly 1. A 4+1 or 5+1 line is taken
-            // back out of count4 or count5 and reported nowhere. A 6+1 line moves from count6 to
-            // count6plusone. Seven main matches stay in count7 whatever count2 is.
+            // These adjustments apply only when count2 is exactly 1. A 4+1 or 5+1 line stays in
+            // count4 or count5. A 6+1 line moves from count6 to count6plusone. Seven main matches
+            // stay in count7 whatever count2 is.
             if (count==0&&count2==1) {
                 zeroplusone++;
             }if (count==3&&count2==1) {
                 threeplusone++;
-            }if (count ==4&&count2==1){
-                count4--;
-            }if (count ==5&&count2==1){
-                count5--;
             }if (count ==6&&count2==1){
                 count6plusone++;
                 count6--;

@@ -100,7 +100,7 @@ public class KayitliKuponlarHongKong extends MainHongKong {
 
 
 
-   void CustomToastWin(){
+   protected void CustomToastWin(){
       LayoutInflater inflater = getLayoutInflater();
       View layout = inflater.inflate(R.layout.customtoastwin,
             (ViewGroup) findViewById(R.id.custom_toast_layout));
@@ -112,7 +112,7 @@ public class KayitliKuponlarHongKong extends MainHongKong {
    }
 
 
-   void CustomToastLose(){
+   protected void CustomToastLose(){
       LayoutInflater inflater = getLayoutInflater();
       View layout = inflater.inflate(R.layout.customtoastlose,
             (ViewGroup) findViewById(R.id.custom_toast_layout));

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.CountryScreen;
 /** The home screen of Italy. */
 public class MainItaly extends CountryScreen {
 
+    VeriTabaniItaly myDb = new VeriTabaniItaly(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(26, null, new String[0]);
+        home(26, KayitliKuponlarItaly.class, new String[]{"SUPERENALOTTO"}, SuperEnalottoItaly.class);
     }
 }

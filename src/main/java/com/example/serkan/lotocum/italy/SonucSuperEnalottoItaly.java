@@ -156,19 +156,8 @@ public class SonucSuperEnalottoItaly extends KayitliKuponlarItaly implements Tex
             }
 
 
+            // 2 to 4 hits stay in their tier with or without the extra number.
             if (GucluTut == 1 && onTuttuTutmadi == 1) {
-
-            } else if (GucluTut == 2 && onTuttuTutmadi == 1) {
-
-                iki--;
-
-            } else if (GucluTut == 3 && onTuttuTutmadi == 1) {
-
-                uc--;
-
-            } else if (GucluTut == 4 && onTuttuTutmadi == 1) {
-
-                dort--;
 
             } else if (GucluTut == 5 && onTuttuTutmadi == 1) {
 

@@ -68,7 +68,7 @@ public class KayitliKuponlarPortugal extends MainPortugal {
     DatabaseReference myRef3;
     WebView webView;
 
-    void CustomToastWin() {
+    protected void CustomToastWin() {
         View layout = getLayoutInflater().inflate(R.layout.customtoastwin, (ViewGroup) findViewById(R.id.custom_toast_layout));
         Toast toast = new Toast(getApplicationContext());
         // The toast sits 100 pixels below the vertical centre. The lose toast uses the same
@@ -79,7 +79,7 @@ public class KayitliKuponlarPortugal extends MainPortugal {
         toast.show();
     }
 
-    void CustomToastLose() {
+    protected void CustomToastLose() {
         View layout = getLayoutInflater().inflate(R.layout.customtoastlose, (ViewGroup) findViewById(R.id.custom_toast_layout));
         Toast toast = new Toast(getApplicationContext());
         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 100);

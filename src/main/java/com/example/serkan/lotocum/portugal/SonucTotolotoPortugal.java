@@ -118,9 +118,8 @@ public class SonucTotolotoPortugal extends KayitliKuponlarPortugal implements Te
                 tutanarti = 0;
             }
 
-            // A plus match moves the line out of its tier. Example: 3 hits with the plus gives
-            // count3 +1 then -1, so no entry. 0 hits with the plus goes to count01, and 5 hits
-            // with the plus moves from count5 to count5arti.
+            // 0 hits with the plus goes to count01, and 5 hits with the plus moves from count5 to
+            // count5arti; 2 to 4 hits stay in their tier with or without the plus.
             if (tutan == 0 && tutanarti == 1)
             {
                 count01++;
@@ -128,18 +127,6 @@ public class SonucTotolotoPortugal extends KayitliKuponlarPortugal implements Te
             else if(tutan==1&&tutanarti == 1)
             {
 
-            }
-            else if (tutan == 2&&tutanarti == 1)
-            {
-                count2--;
-            }
-            else if(tutan==3&&tutanarti == 1)
-            {
-                count3--;
-            }
-            else if (tutan == 4&&tutanarti == 1)
-            {
-                count4--;
             }
             else if (tutan == 5&&tutanarti == 1)
             {

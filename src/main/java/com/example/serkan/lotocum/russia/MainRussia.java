@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.CountryScreen;
 /** The home screen of Russia. */
 public class MainRussia extends CountryScreen {
 
+    VeriTabaniRussia myDb = new VeriTabaniRussia(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(39, null, new String[0]);
+        home(39, KayitliKuponlarRussia.class, new String[]{"ЛОТО 7/49"}, Loto749Russia.class);
     }
 }

@@ -4,13 +4,13 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import com.example.serkan.lotocum.CouponDatabase;
 
 /**
  * One table serves all three games. Each row fills one of COL_1 to COL_3 with a coupon's numbers,
  * plus its date in COL_4.
  */
-public class VeriTabaniRussia extends SQLiteOpenHelper {
+public class VeriTabaniRussia extends CouponDatabase {
     public static final String DATABASE_NAME = "RussiaLottery.db";
     public static final String TABLE_NAME = "Sayilar";
     public static final String ID = "id";

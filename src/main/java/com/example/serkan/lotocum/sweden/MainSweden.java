@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.CountryScreen;
 /** The home screen of Sweden. */
 public class MainSweden extends CountryScreen {
 
+    VeriTabaniSweden myDb = new VeriTabaniSweden(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(45, null, new String[0]);
+        home(45, KayitliKuponlarSweden.class, new String[]{"EUROJACKPOT"}, EuroJackpotSweden.class);
     }
 }

@@ -101,7 +101,7 @@ public class KayitliKuponlarUk extends MainUk
      * Shows the win layout as a short toast. CustomToastLose below does the same with the lose
      * layout.
      */
-    void CustomToastWin()
+    protected void CustomToastWin()
     {
         // inflate the layout of the toast
         View view1 = getLayoutInflater().inflate(R.layout.customtoastwin,
@@ -116,7 +116,7 @@ public class KayitliKuponlarUk extends MainUk
         toast.show();
     }
 
-    void CustomToastLose()
+    protected void CustomToastLose()
     {
         // inflate the layout of the toast
         View view1 = getLayoutInflater().inflate(R.layout.customtoastlose,

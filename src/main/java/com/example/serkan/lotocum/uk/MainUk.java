@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.CountryScreen;
 /** The home screen of the United Kingdom. */
 public class MainUk extends CountryScreen {
 
+    VeriTabaniUk myDb = new VeriTabaniUk(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(47, null, new String[0]);
+        home(47, KayitliKuponlarUk.class, new String[]{"LOTTO", "EUROMILLIONS", "THUNDERBALL", "HEALTH LOTTERY"}, LottoUk.class, EuroMillionsUk.class, ThunderballUk.class, HealthLotteryUk.class);
     }
 }

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.CountryScreen;
 /** The home screen of Ukraine. */
 public class MainUkraine extends CountryScreen {
 
+    VeriTabaniUkraine myDb = new VeriTabaniUkraine(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(48, null, new String[0]);
+        home(48, KayitliKuponlarUkraine.class, new String[]{"LOTTO MAXIMA"}, LottoMaximaUkraine.class);
     }
 }

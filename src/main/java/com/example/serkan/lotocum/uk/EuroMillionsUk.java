@@ -1,0 +1,26 @@
+package com.example.serkan.lotocum.uk;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.GameNPlus;
+
+/** Euromillions: 5 numbers from 1 to 50 and 2 from 1 to 12. */
+public class EuroMillionsUk extends GameNPlus {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        numberMin = 1;
+        numberMax = 50;
+        toplamSayi = 5;
+        numberMinArti = 1;
+        numberMaxArti = 12;
+        toplamSayiArti = 2;
+        secici = 2;
+        oyna = "PLAY EUROMILLIONS";
+        mainCont = MainUk.class;
+        myRef2 = myRef.child("Uk").child("Euromillions").child("EnCokCikanlar");
+        myRef3 = myRef.child("Uk").child("Euromillions").child("EnCokCikanlarArti");
+        setUpGame(new VeriTabaniUk(this), KayitliKuponlarUk.class);
+    }
+}
