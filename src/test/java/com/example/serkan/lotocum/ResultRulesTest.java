@@ -5,9 +5,18 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.example.serkan.lotocum.argentina.SonucLotoSaleOSaleArgentina;
+import com.example.serkan.lotocum.argentina.VeriTabaniArgentina;
+import com.example.serkan.lotocum.australia.SonucMondayLottoAustralia;
+import com.example.serkan.lotocum.australia.VeriTabaniAustralia;
 import com.example.serkan.lotocum.belgium.SonucEuroMillionsBelgium;
 import com.example.serkan.lotocum.belgium.SonucLottoBelgium;
 import com.example.serkan.lotocum.belgium.VeriTabaniBelgium;
+import com.example.serkan.lotocum.brazil.SonucLotofacilBrazil;
+import com.example.serkan.lotocum.brazil.SonucMegaSenaBrazil;
+import com.example.serkan.lotocum.brazil.VeriTabaniBrazil;
+import com.example.serkan.lotocum.canada.SonucOntario49Canada;
+import com.example.serkan.lotocum.canada.VeriTabaniCanada;
 import com.example.serkan.lotocum.costarica.SonucLottoCostaRica;
 import com.example.serkan.lotocum.costarica.VeriTabaniCostaRica;
 import com.example.serkan.lotocum.croatia.SonucLoto6Croatia;
@@ -19,21 +28,33 @@ import com.example.serkan.lotocum.cyprus.SonucLottoCyprus;
 import com.example.serkan.lotocum.cyprus.VeriTabaniCyprus;
 import com.example.serkan.lotocum.czechrepublic.SonucEuroJackpotCzechRepublic;
 import com.example.serkan.lotocum.czechrepublic.VeriTabaniCzechRepublic;
+import com.example.serkan.lotocum.dominica.SonucPowerballDominica;
+import com.example.serkan.lotocum.dominica.VeriTabaniDominica;
 import com.example.serkan.lotocum.finland.SonucFinlandLottoFinland;
 import com.example.serkan.lotocum.finland.VeriTabaniFinland;
 import com.example.serkan.lotocum.france.SonucEuroMillionsFrance;
 import com.example.serkan.lotocum.france.SonucLotoFrance;
 import com.example.serkan.lotocum.france.VeriTabaniFrance;
+import com.example.serkan.lotocum.ghana.SonucFortuneThursdayGhana;
+import com.example.serkan.lotocum.ghana.VeriTabaniGhana;
 import com.example.serkan.lotocum.greece.SonucExtra5Greece;
 import com.example.serkan.lotocum.greece.SonucJokerGreece;
 import com.example.serkan.lotocum.greece.SonucLottoGreece;
 import com.example.serkan.lotocum.greece.VeriTabaniGreece;
 import com.example.serkan.lotocum.hongkong.SonucMarkSixHongKong;
 import com.example.serkan.lotocum.hongkong.VeriTabaniHongKong;
+import com.example.serkan.lotocum.israel.SonucLottoIsrael;
+import com.example.serkan.lotocum.israel.VeriTabaniIsrael;
 import com.example.serkan.lotocum.italy.SonucSuperEnalottoItaly;
 import com.example.serkan.lotocum.italy.VeriTabaniItaly;
+import com.example.serkan.lotocum.japan.SonucLoto6Japan;
+import com.example.serkan.lotocum.japan.SonucLoto7Japan;
+import com.example.serkan.lotocum.japan.SonucMiniLotoJapan;
+import com.example.serkan.lotocum.japan.VeriTabaniJapan;
 import com.example.serkan.lotocum.morocco.SonucLotoMorocco;
 import com.example.serkan.lotocum.morocco.VeriTabaniMorocco;
+import com.example.serkan.lotocum.philippines.SonucMegaLotto645Philippines;
+import com.example.serkan.lotocum.philippines.VeriTabaniPhilippines;
 import com.example.serkan.lotocum.poland.SonucEkstraPensjaPoland;
 import com.example.serkan.lotocum.poland.VeriTabaniPoland;
 import com.example.serkan.lotocum.portugal.SonucEuroMillionsPortugal;
@@ -41,6 +62,9 @@ import com.example.serkan.lotocum.portugal.SonucTotolotoPortugal;
 import com.example.serkan.lotocum.portugal.VeriTabaniPortugal;
 import com.example.serkan.lotocum.russia.SonucLoto749Russia;
 import com.example.serkan.lotocum.russia.VeriTabaniRussia;
+import com.example.serkan.lotocum.southafrica.SonucDailyLottoSouthAfrica;
+import com.example.serkan.lotocum.southafrica.SonucLottoSouthAfrica;
+import com.example.serkan.lotocum.southafrica.VeriTabaniSouthAfrica;
 import com.example.serkan.lotocum.spain.SonucElGordoSpain;
 import com.example.serkan.lotocum.spain.SonucLaPrimitivaSpain;
 import com.example.serkan.lotocum.spain.VeriTabaniSpain;
@@ -56,6 +80,8 @@ import com.example.serkan.lotocum.uk.SonucThunderballUk;
 import com.example.serkan.lotocum.uk.VeriTabaniUk;
 import com.example.serkan.lotocum.ukraine.SonucLottoMaximaUkraine;
 import com.example.serkan.lotocum.ukraine.VeriTabaniUkraine;
+import com.example.serkan.lotocum.uruguay.SonucRevanchaUruguay;
+import com.example.serkan.lotocum.uruguay.VeriTabaniUruguay;
 import com.example.serkan.lotocum.usa.newhampshire.SonucTriStateMegabucksNewHampshire;
 import com.example.serkan.lotocum.usa.newhampshire.VeriTabaniNewHampshire;
 import com.example.serkan.lotocum.usa.vermont.SonucPowerballVermont;
@@ -188,6 +214,26 @@ public class ResultRulesTest {
                         SonucLottoMaximaUkraine.class, 5, 0, false));
         assertEquals(each("times", "2", "3", "4", "5"),
                 tiers("uk", (c, l) -> new VeriTabaniUk(c).insertData(l, 4, "1/1/2024"), SonucHealthLotteryUk.class, 5, 0, false));
+        assertEquals(each("times", "2", "3", "4", "5"),
+                tiers("southafrica", (c, l) -> new VeriTabaniSouthAfrica(c).insertData(l, 2, "1/1/2024"),
+                        SonucDailyLottoSouthAfrica.class, 5, 0, false));
+        assertEquals(each("times", "1", "2", "3", "4", "5"),
+                tiers("ghana", (c, l) -> new VeriTabaniGhana(c).insertData(l, 1, "1/1/2024"),
+                        SonucFortuneThursdayGhana.class, 5, 0, false));
+        assertEquals(each("veces", "2", "3", "4", "5"),
+                tiers("uruguay", (c, l) -> new VeriTabaniUruguay(c).insertData(l, 2, "1/1/2024"),
+                        SonucRevanchaUruguay.class, 5, 0, false));
+    }
+
+    @Test
+    public void fourAndFivePlusBonusScreens() {
+        assertEquals(each("times", "2+1", "3", "3+1", "4", "4+1"),
+                tiers("dominica", (c, l) -> new VeriTabaniDominica(c).insertData(l, 1, "1/1/2024"),
+                        SonucPowerballDominica.class, 4, 1, true));
+        // The bonus number makes a tier only with 4 hits: 3 hits win with or without it.
+        assertEquals(Arrays.asList("2 回 3", "1 回 4", "1 回 4+1", "1 回 5"),
+                tiers("japan", (c, l) -> new VeriTabaniJapan(c).insertData(l, 3, "1/1/2024"),
+                        SonucMiniLotoJapan.class, 5, 1, false));
     }
 
     @Test
@@ -256,6 +302,15 @@ public class ResultRulesTest {
                 SonucLottoCyprus.class, 6, 0, false));
         assertEquals(lotto, tiers("greece", (c, l) -> new VeriTabaniGreece(c).insertData(l, 1, "1/1/2024"),
                 SonucLottoGreece.class, 6, 0, false));
+        assertEquals(each("veces", "3", "4", "5", "6"),
+                tiers("argentina", (c, l) -> new VeriTabaniArgentina(c).insertData(l, 1, "1/1/2024"),
+                        SonucLotoSaleOSaleArgentina.class, 6, 0, false));
+        assertEquals(each("vezes", "4", "5", "6"),
+                tiers("brazil", (c, l) -> new VeriTabaniBrazil(c).insertData(l, 3, "1/1/2024"),
+                        SonucMegaSenaBrazil.class, 6, 0, false));
+        assertEquals(each("times", "3", "4", "5", "6"),
+                tiers("philippines", (c, l) -> new VeriTabaniPhilippines(c).insertData(l, 2, "1/1/2024"),
+                        SonucMegaLotto645Philippines.class, 6, 0, false));
     }
 
     @Test
@@ -278,6 +333,26 @@ public class ResultRulesTest {
         assertEquals(Arrays.asList("2 volte 2", "2 volte 3", "2 volte 4", "1 volte 5", "1 volte 5+1", "1 volte 6"),
                 tiers("italy", (c, l) -> new VeriTabaniItaly(c).insertData(l, 1, "1/1/2024"),
                         SonucSuperEnalottoItaly.class, 6, 1, false));
+        assertEquals(Arrays.asList("1 times 2+1", "2 times 3", "2 times 4", "1 times 5", "1 times 5+1", "1 times 6"),
+                tiers("canada", (c, l) -> new VeriTabaniCanada(c).insertData(l, 1, "1/1/2024"),
+                        SonucOntario49Canada.class, 6, 1, false));
+        assertEquals(each("times", "2+1", "3", "3+1", "4", "4+1", "5", "5+1", "6"),
+                tiers("southafrica", (c, l) -> new VeriTabaniSouthAfrica(c).insertData(l, 1, "1/1/2024"),
+                        SonucLottoSouthAfrica.class, 6, 1, false));
+        assertEquals(Arrays.asList("2 回 3", "2 回 4", "1 回 5", "1 回 5+1", "1 回 6"),
+                tiers("japan", (c, l) -> new VeriTabaniJapan(c).insertData(l, 1, "1/1/2024"),
+                        SonucLoto6Japan.class, 6, 1, false));
+        // Two supplementary numbers: 4 hits win with or without them.
+        assertEquals(Arrays.asList("1 times 1+2", "1 times 3+1", "3 times 4", "1 times 5", "1 times 5+1", "1 times 6"),
+                tiers("australia", (c, l) -> new VeriTabaniAustralia(c).insertData(l, 1, "1/1/2024"),
+                        SonucMondayLottoAustralia.class, 6, 2, false));
+    }
+
+    @Test
+    public void sixPlusOneOnTheCouponScreens() {
+        assertEquals(each("times", "3", "3+1", "4", "4+1", "5", "5+1", "6", "6+1"),
+                tiers("israel", (c, l) -> new VeriTabaniIsrael(c).insertData(l, 1, "1/1/2024"),
+                        SonucLottoIsrael.class, 6, 1, true));
     }
 
     @Test
@@ -297,6 +372,17 @@ public class ResultRulesTest {
                         "1 kertaa 6+1", "1 kertaa 7"),
                 tiers("finland", (c, l) -> new VeriTabaniFinland(c).insertData(l, 2, "1/1/2024"),
                         SonucFinlandLottoFinland.class, 7, 1, false));
+        // Two bonus numbers: 4 and 5 hits win with or without them.
+        assertEquals(Arrays.asList("1 回 3+1", "3 回 4", "3 回 5", "1 回 6", "1 回 6+1", "1 回 7"),
+                tiers("japan", (c, l) -> new VeriTabaniJapan(c).insertData(l, 2, "1/1/2024"),
+                        SonucLoto7Japan.class, 7, 2, false));
+    }
+
+    @Test
+    public void fifteenOfTwentyFiveScreens() {
+        assertEquals(each("vezes", "11", "12", "13", "14", "15"),
+                tiers("brazil", (c, l) -> new VeriTabaniBrazil(c).insertData(l, 1, "1/1/2024"),
+                        SonucLotofacilBrazil.class, 15, 0, false));
     }
 
     @Test

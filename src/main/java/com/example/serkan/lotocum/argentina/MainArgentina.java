@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.CountryScreen;
 /** The home screen of Argentina. */
 public class MainArgentina extends CountryScreen {
 
+    VeriTabaniArgentina myDb = new VeriTabaniArgentina(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(2, null, new String[0]);
+        home(2, KayitliKuponlarArgentina.class, new String[]{"LOTO SALE O SALE"}, LotoSaleOSaleArgentina.class);
     }
 }

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.CountryScreen;
 /** The home screen of Australia. */
 public class MainAustralia extends CountryScreen {
 
+    VeriTabaniAustralia myDb = new VeriTabaniAustralia(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(3, null, new String[0]);
+        home(3, KayitliKuponlarAustralia.class, new String[]{"MONDAY LOTTO"}, MondayLottoAustralia.class);
     }
 }

@@ -197,12 +197,6 @@ public class SonucMondayLottoAustralia extends KayitliKuponlarAustralia implemen
             {
 
             }
-            else if(kolon1==4 && arti==1 || kolon1==4&& arti==2)
-            {
-                // A 4-match line that also hits a supplementary is taken out of "4" and added to
-                // no other tier.
-                dortlusayisi--;
-            }
             else if(kolon1==5 && arti==1)
             {
                 // 5+1 is a separate tier from plain 5. 5+2 stays counted as "5".

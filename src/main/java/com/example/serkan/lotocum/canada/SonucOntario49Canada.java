@@ -110,10 +110,6 @@ public class SonucOntario49Canada extends KayitliKuponlarCanada implements TextW
 
             }else if (tutan==2&&tutan2==1){
                 ikiarti=ikiarti+1;
-            }else if(tutan==3&&tutan2==1){
-                uc=uc-1;
-            }else if(tutan==4&&tutan2==1){
-                dort=dort-1;
             }else if(tutan==5&&tutan2==1){
                 // A 5-match line that also hit the bonus is moved out of bes and counted in
                 // besarti instead.

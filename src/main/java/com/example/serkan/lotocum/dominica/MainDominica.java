@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.CountryScreen;
 /** The home screen of Dominica. */
 public class MainDominica extends CountryScreen {
 
+    VeriTabaniDominica myDb = new VeriTabaniDominica(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(16, null, new String[0]);
+        home(16, KayitliKuponlarDominica.class, new String[]{"POWERBALL"}, PowerballDominica.class);
     }
 }

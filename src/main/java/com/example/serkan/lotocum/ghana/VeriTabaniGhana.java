@@ -4,13 +4,13 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import com.example.serkan.lotocum.CouponDatabase;
 
 /**
  * One table holds coupons for all Ghana games. insertData fills exactly one game column plus Tarih
  * per row.
  */
-public class VeriTabaniGhana extends SQLiteOpenHelper {
+public class VeriTabaniGhana extends CouponDatabase {
 
     public static final String DATABASE_NAME = "GhanaLottery.db";
     public static final String TABLE_NAME = "Sayilar";

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.CountryScreen;
 /** The home screen of Israel. */
 public class MainIsrael extends CountryScreen {
 
+    VeriTabaniIsrael myDb = new VeriTabaniIsrael(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(25, null, new String[0]);
+        home(25, KayitliKuponlarIsrael.class, new String[]{"LOTTO"}, LottoIsrael.class);
     }
 }

@@ -4,9 +4,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import com.example.serkan.lotocum.CouponDatabase;
 
-public class VeriTabaniIsrael extends SQLiteOpenHelper {
+public class VeriTabaniIsrael extends CouponDatabase {
 
     public static final  String DATABASE_NAME = "IsraelLottery.db";
 

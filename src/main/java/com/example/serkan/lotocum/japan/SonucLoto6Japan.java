@@ -128,12 +128,6 @@ public class SonucLoto6Japan extends KayitliKuponlarJapan implements TextWatcher
                 }
             }
 
-            if(count==3 & countArti==1) {
-                sayac2--;
-            }
-            if(count==4 & countArti==1) {
-                sayacDort--;
-            }
             // A row with five main matches plus the bonus moves from the 5 tally to the 5+1 tally.
             if(count==5 & countArti==1 ) {
                 sayacArti++;

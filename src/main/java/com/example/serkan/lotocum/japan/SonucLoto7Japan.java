@@ -183,14 +183,6 @@ public class SonucLoto7Japan extends KayitliKuponlarJapan implements TextWatcher
                 tutan3plus1++;
             }
             else if (tutanCount == 3 && plusTutanCount == 2) {
-            } else if (tutanCount == 4 && plusTutanCount == 1) {
-                tutan4--;
-            } else if (tutanCount == 4 && plusTutanCount == 2) {
-                tutan4--;
-            } else if (tutanCount == 5 && plusTutanCount == 1) {
-                tutan5--;
-            } else if (tutanCount == 5 && plusTutanCount == 2) {
-                tutan5--;
             } else if (tutanCount == 6 && plusTutanCount == 1) {
                 // Six main numbers plus one bonus is moved out of the plain 6 count into 6+1, so
                 // the ticket is counted in one tier only.

@@ -138,11 +138,7 @@ public class SonucMiniLotoJapan extends KayitliKuponlarJapan implements TextWatc
 
             //GET THE +1 - DO THE MANIPULATIONS
 
-            if (sayac == 3 && sayacControl2 == 1) {
-
-                sayac3--;
-
-            } else if (sayac == 4 && sayacControl2 == 1) {
+            if (sayac == 4 && sayacControl2 == 1) {
 
                 // A row with 4 main matches and the plus number leaves the plain 4 tier and is
                 // counted as 4+1 instead.

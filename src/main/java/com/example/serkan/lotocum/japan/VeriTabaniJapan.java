@@ -4,9 +4,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import com.example.serkan.lotocum.CouponDatabase;
 
-public class VeriTabaniJapan extends SQLiteOpenHelper {
+public class VeriTabaniJapan extends CouponDatabase {
 
 
     public static final String DATABASE_NAME = "JapanLottery.db";

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.CountryScreen;
 /** The home screen of the Philippines. */
 public class MainPhilippines extends CountryScreen {
 
+    VeriTabaniPhilippines myDb = new VeriTabaniPhilippines(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(36, null, new String[0]);
+        home(36, KayitliKuponlarPhilippines.class, new String[]{"GRAND LOTTO 6/55", "MEGA LOTTO 6/45"}, GrandLotto655Philippines.class, MegaLotto645Philippines.class);
     }
 }

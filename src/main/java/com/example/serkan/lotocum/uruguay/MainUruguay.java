@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.CountryScreen;
 /** The home screen of Uruguay. */
 public class MainUruguay extends CountryScreen {
 
+    VeriTabaniUruguay myDb = new VeriTabaniUruguay(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(49, null, new String[0]);
+        home(49, KayitliKuponlarUruguay.class, new String[]{"REVANCHA"}, RevanchaUruguay.class);
     }
 }

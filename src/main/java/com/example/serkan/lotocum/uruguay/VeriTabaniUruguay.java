@@ -4,13 +4,13 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import com.example.serkan.lotocum.CouponDatabase;
 
 /**
  * One table. Each row keeps one ticket's numbers in either COL_1 or COL_2, leaving the other null,
  * plus its date in COL_3.
  */
-public class VeriTabaniUruguay extends SQLiteOpenHelper {
+public class VeriTabaniUruguay extends CouponDatabase {
 
     public static final String DATABASE_NAME = "UruguayLottery.db";
     public static final String TABLE_NAME = "Sayilar";
