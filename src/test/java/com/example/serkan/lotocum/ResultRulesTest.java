@@ -82,6 +82,29 @@ import com.example.serkan.lotocum.ukraine.SonucLottoMaximaUkraine;
 import com.example.serkan.lotocum.ukraine.VeriTabaniUkraine;
 import com.example.serkan.lotocum.uruguay.SonucRevanchaUruguay;
 import com.example.serkan.lotocum.uruguay.VeriTabaniUruguay;
+import com.example.serkan.lotocum.usa.arizona.SonucMegaMillionsArizona;
+import com.example.serkan.lotocum.usa.arizona.SonucThePickArizona;
+import com.example.serkan.lotocum.usa.arizona.VeriTabaniArizona;
+import com.example.serkan.lotocum.usa.arkansas.SonucMegaMillionsArkansas;
+import com.example.serkan.lotocum.usa.arkansas.VeriTabaniArkansas;
+import com.example.serkan.lotocum.usa.colorado.SonucColoradoLottoColorado;
+import com.example.serkan.lotocum.usa.colorado.SonucMegaMillionsColorado;
+import com.example.serkan.lotocum.usa.colorado.VeriTabaniColorado;
+import com.example.serkan.lotocum.usa.connecticut.SonucPowerballConnecticut;
+import com.example.serkan.lotocum.usa.connecticut.VeriTabaniConnecticut;
+import com.example.serkan.lotocum.usa.florida.SonucFloridaLottoFlorida;
+import com.example.serkan.lotocum.usa.florida.VeriTabaniFlorida;
+import com.example.serkan.lotocum.usa.georgia.SonucFantasy5Georgia;
+import com.example.serkan.lotocum.usa.georgia.SonucJumboBucksLottoGeorgia;
+import com.example.serkan.lotocum.usa.georgia.SonucMegaMillionsGeorgia;
+import com.example.serkan.lotocum.usa.georgia.SonucPowerballGeorgia;
+import com.example.serkan.lotocum.usa.georgia.VeriTabaniGeorgia;
+import com.example.serkan.lotocum.usa.idaho.SonucIdahoCashIdaho;
+import com.example.serkan.lotocum.usa.idaho.VeriTabaniIdaho;
+import com.example.serkan.lotocum.usa.iowa.SonucMegaMillionsIowa;
+import com.example.serkan.lotocum.usa.iowa.VeriTabaniIowa;
+import com.example.serkan.lotocum.usa.kentucky.SonucPowerballKentucky;
+import com.example.serkan.lotocum.usa.kentucky.VeriTabaniKentucky;
 import com.example.serkan.lotocum.usa.newhampshire.SonucTriStateMegabucksNewHampshire;
 import com.example.serkan.lotocum.usa.newhampshire.VeriTabaniNewHampshire;
 import com.example.serkan.lotocum.usa.vermont.SonucPowerballVermont;
@@ -111,8 +134,8 @@ public class ResultRulesTest {
 
     private static final int[] PLUS = {R.id.edittextNumberPlus, R.id.edittextNumberPlus2};
 
-    interface Saver {
-        void save(android.content.Context context, String lines);
+    interface Database {
+        CouponDatabase of(android.content.Context context);
     }
 
     /** A line with m of the drawn main numbers 1..main, and p of the drawn extras. */
@@ -140,8 +163,8 @@ public class ResultRulesTest {
      * Saves a coupon with every line, opens the result screen of that place as its saved coupons
      * do, types the draw and returns the prize tiers listed.
      */
-    static List<String> tiers(String place, Saver saver, Class<? extends Activity> screen, int main, int plus,
-                              boolean plusOnCoupon) {
+    static List<String> tiers(String place, Database database, int secici, Class<? extends Activity> screen, int main,
+                              int plus, boolean plusOnCoupon) {
         StringBuilder lines = new StringBuilder();
         List<String> hits = new ArrayList<>();
         for (int m = 0; m <= main; m++) {
@@ -157,7 +180,7 @@ public class ResultRulesTest {
         for (int i = 0; i < draw.length; i++) {
             draw[i] = String.valueOf(i < main ? main - i : plusOnCoupon ? i - main + 1 : i + 1);
         }
-        Activity result = open(place, saver, screen, lines.toString());
+        Activity result = open(place, database, secici, screen, lines.toString());
         List<String> tiers = check(result, main, draw);
         ListAdapter lineHits = ((ListView) result.findViewById(R.id.savedList)).getAdapter();
         for (int i = 0; i < hits.size(); i++) {
@@ -168,10 +191,12 @@ public class ResultRulesTest {
     }
 
     /** Saves the coupon and opens its result screen as the saved coupons of the place do. */
-    static Activity open(String place, Saver saver, Class<? extends Activity> screen, String lines) {
-        saver.save(RuntimeEnvironment.getApplication(), lines);
+    static Activity open(String place, Database database, int secici, Class<? extends Activity> screen, String lines) {
+        CouponDatabase db = database.of(RuntimeEnvironment.getApplication());
+        db.insertData(lines, secici, "1/1/2024");
         Screens.start(place);
-        CountryScreen.pozisyonTutucu = 1;
+        // The saved coupon is the last of the list.
+        CountryScreen.pozisyonTutucu = db.getItemsQuantity().getCount();
         return Robolectric.buildActivity(screen).setup().get();
     }
 
@@ -202,187 +227,172 @@ public class ResultRulesTest {
     @Test
     public void fiveNumberScreens() {
         assertEquals(each("veces", "2", "3", "4", "5"),
-                tiers("costarica", (c, l) -> new VeriTabaniCostaRica(c).insertData(l, 1, "1/1/2024"),
-                        SonucLottoCostaRica.class, 5, 0, false));
+                tiers("costarica", VeriTabaniCostaRica::new, 1, SonucLottoCostaRica.class, 5, 0, false));
         List<String> extra5 = each("φορές", "3", "4", "5");
-        assertEquals(extra5, tiers("cyprus", (c, l) -> new VeriTabaniCyprus(c).insertData(l, 3, "1/1/2024"),
-                SonucExtra5Cyprus.class, 5, 0, false));
-        assertEquals(extra5, tiers("greece", (c, l) -> new VeriTabaniGreece(c).insertData(l, 3, "1/1/2024"),
-                SonucExtra5Greece.class, 5, 0, false));
+        assertEquals(extra5, tiers("cyprus", VeriTabaniCyprus::new, 3, SonucExtra5Cyprus.class, 5, 0, false));
+        assertEquals(extra5, tiers("greece", VeriTabaniGreece::new, 3, SonucExtra5Greece.class, 5, 0, false));
         assertEquals(each("разів", "2", "3", "4", "5"),
-                tiers("ukraine", (c, l) -> new VeriTabaniUkraine(c).insertData(l, 1, "1/1/2024"),
-                        SonucLottoMaximaUkraine.class, 5, 0, false));
+                tiers("ukraine", VeriTabaniUkraine::new, 1, SonucLottoMaximaUkraine.class, 5, 0, false));
         assertEquals(each("times", "2", "3", "4", "5"),
-                tiers("uk", (c, l) -> new VeriTabaniUk(c).insertData(l, 4, "1/1/2024"), SonucHealthLotteryUk.class, 5, 0, false));
+                tiers("uk", VeriTabaniUk::new, 4, SonucHealthLotteryUk.class, 5, 0, false));
         assertEquals(each("times", "2", "3", "4", "5"),
-                tiers("southafrica", (c, l) -> new VeriTabaniSouthAfrica(c).insertData(l, 2, "1/1/2024"),
-                        SonucDailyLottoSouthAfrica.class, 5, 0, false));
+                tiers("southafrica", VeriTabaniSouthAfrica::new, 2, SonucDailyLottoSouthAfrica.class, 5, 0, false));
         assertEquals(each("times", "1", "2", "3", "4", "5"),
-                tiers("ghana", (c, l) -> new VeriTabaniGhana(c).insertData(l, 1, "1/1/2024"),
-                        SonucFortuneThursdayGhana.class, 5, 0, false));
+                tiers("ghana", VeriTabaniGhana::new, 1, SonucFortuneThursdayGhana.class, 5, 0, false));
         assertEquals(each("veces", "2", "3", "4", "5"),
-                tiers("uruguay", (c, l) -> new VeriTabaniUruguay(c).insertData(l, 2, "1/1/2024"),
-                        SonucRevanchaUruguay.class, 5, 0, false));
+                tiers("uruguay", VeriTabaniUruguay::new, 2, SonucRevanchaUruguay.class, 5, 0, false));
+        List<String> fantasy5 = each("times", "2", "3", "4", "5");
+        assertEquals(fantasy5, tiers("idaho", VeriTabaniIdaho::new, 2, SonucIdahoCashIdaho.class, 5, 0, false));
+        assertEquals(fantasy5, tiers("georgia", VeriTabaniGeorgia::new, 3, SonucFantasy5Georgia.class, 5, 0, false));
     }
 
     @Test
     public void fourAndFivePlusBonusScreens() {
         assertEquals(each("times", "2+1", "3", "3+1", "4", "4+1"),
-                tiers("dominica", (c, l) -> new VeriTabaniDominica(c).insertData(l, 1, "1/1/2024"),
-                        SonucPowerballDominica.class, 4, 1, true));
+                tiers("dominica", VeriTabaniDominica::new, 1, SonucPowerballDominica.class, 4, 1, true));
         // The bonus number makes a tier only with 4 hits: 3 hits win with or without it.
         assertEquals(Arrays.asList("2 回 3", "1 回 4", "1 回 4+1", "1 回 5"),
-                tiers("japan", (c, l) -> new VeriTabaniJapan(c).insertData(l, 3, "1/1/2024"),
-                        SonucMiniLotoJapan.class, 5, 1, false));
+                tiers("japan", VeriTabaniJapan::new, 3, SonucMiniLotoJapan.class, 5, 1, false));
     }
 
     @Test
     public void fivePlusOneScreens() {
         List<String> powerball = each("times", "0+1", "1+1", "2+1", "3", "3+1", "4", "4+1", "5", "5+1");
-        assertEquals(powerball, tiers("vermont", (c, l) -> new VeriTabaniVermont(c).insertData(l, 1, "1/1/2024"),
-                SonucPowerballVermont.class, 5, 1, true));
-        assertEquals(powerball, tiers("wyoming", (c, l) -> new VeriTabaniWyoming(c).insertData(l, 2, "1/1/2024"),
+        assertEquals(powerball, tiers("vermont", VeriTabaniVermont::new, 1, SonucPowerballVermont.class, 5, 1, true));
+        assertEquals(powerball, tiers("wyoming", VeriTabaniWyoming::new, 2,
                 SonucMegaMillionsWyoming.class, 5, 1, true));
         assertEquals(each("times", "1+1", "2", "2+1", "3", "3+1", "4", "4+1", "5", "5+1"),
-                tiers("newhampshire", (c, l) -> new VeriTabaniNewHampshire(c).insertData(l, 4, "1/1/2024"),
+                tiers("newhampshire", VeriTabaniNewHampshire::new, 4,
                         SonucTriStateMegabucksNewHampshire.class, 5, 1, true));
         assertEquals(each("por", "0+1", "2", "2+1", "3", "3+1", "4", "4+1", "5", "5+1"),
-                tiers("spain", (c, l) -> new VeriTabaniSpain(c).insertData(l, 3, "1/1/2024"),
-                        SonucElGordoSpain.class, 5, 1, true));
+                tiers("spain", VeriTabaniSpain::new, 3, SonucElGordoSpain.class, 5, 1, true));
         assertEquals(each("fois", "0+1", "1+1", "2", "2+1", "3", "3+1", "4", "4+1", "5", "5+1"),
-                tiers("france", (c, l) -> new VeriTabaniFrance(c).insertData(l, 1, "1/1/2024"),
-                        SonucLotoFrance.class, 5, 1, true));
+                tiers("france", VeriTabaniFrance::new, 1, SonucLotoFrance.class, 5, 1, true));
         List<String> joker = each("φορές", "1+1", "2+1", "3", "3+1", "4", "4+1", "5", "5+1");
-        assertEquals(joker, tiers("cyprus", (c, l) -> new VeriTabaniCyprus(c).insertData(l, 2, "1/1/2024"),
-                SonucJokerCyprus.class, 5, 1, true));
-        assertEquals(joker, tiers("greece", (c, l) -> new VeriTabaniGreece(c).insertData(l, 2, "1/1/2024"),
-                SonucJokerGreece.class, 5, 1, true));
-        assertEquals(powerball, tiers("uk", (c, l) -> new VeriTabaniUk(c).insertData(l, 3, "1/1/2024"),
-                SonucThunderballUk.class, 5, 1, true));
+        assertEquals(joker, tiers("cyprus", VeriTabaniCyprus::new, 2, SonucJokerCyprus.class, 5, 1, true));
+        assertEquals(joker, tiers("greece", VeriTabaniGreece::new, 2, SonucJokerGreece.class, 5, 1, true));
+        assertEquals(powerball, tiers("uk", VeriTabaniUk::new, 3, SonucThunderballUk.class, 5, 1, true));
         assertEquals(each("razy", "2", "2+1", "3", "3+1", "4", "4+1", "5", "5+1"),
-                tiers("poland", (c, l) -> new VeriTabaniPoland(c).insertData(l, 1, "1/1/2024"),
-                        SonucEkstraPensjaPoland.class, 5, 1, true));
+                tiers("poland", VeriTabaniPoland::new, 1, SonucEkstraPensjaPoland.class, 5, 1, true));
+        assertEquals(powerball, tiers("arizona", VeriTabaniArizona::new, 2,
+                SonucMegaMillionsArizona.class, 5, 1, true));
+        assertEquals(powerball, tiers("arkansas", VeriTabaniArkansas::new, 1,
+                SonucMegaMillionsArkansas.class, 5, 1, true));
+        assertEquals(powerball, tiers("colorado", VeriTabaniColorado::new, 2,
+                SonucMegaMillionsColorado.class, 5, 1, true));
+        assertEquals(powerball, tiers("connecticut", VeriTabaniConnecticut::new, 1,
+                SonucPowerballConnecticut.class, 5, 1, true));
+        assertEquals(powerball, tiers("georgia", VeriTabaniGeorgia::new, 1, SonucPowerballGeorgia.class, 5, 1, true));
+        assertEquals(powerball, tiers("georgia", VeriTabaniGeorgia::new, 2,
+                SonucMegaMillionsGeorgia.class, 5, 1, true));
+        assertEquals(powerball, tiers("iowa", VeriTabaniIowa::new, 1, SonucMegaMillionsIowa.class, 5, 1, true));
+        assertEquals(powerball, tiers("kentucky", VeriTabaniKentucky::new, 1,
+                SonucPowerballKentucky.class, 5, 1, true));
         // The lucky number adds a tier only to 0 and 5 hits: 2 to 4 hits win with or without it.
         assertEquals(Arrays.asList("1 vezes 0+1", "2 vezes 2", "2 vezes 3", "2 vezes 4", "1 vezes 5", "1 vezes 5+1"),
-                tiers("portugal", (c, l) -> new VeriTabaniPortugal(c).insertData(l, 2, "1/1/2024"),
-                        SonucTotolotoPortugal.class, 5, 1, true));
+                tiers("portugal", VeriTabaniPortugal::new, 2, SonucTotolotoPortugal.class, 5, 1, true));
     }
 
     @Test
     public void fivePlusTwoScreens() {
         List<String> euroMillions = each("fois", "2", "2+1", "1+2", "3", "3+1", "2+2", "4", "3+2", "4+1", "4+2", "5",
                 "5+1", "5+2");
-        assertEquals(euroMillions, tiers("belgium", (c, l) -> new VeriTabaniBelgium(c).insertData(l, 2, "1/1/2024"),
+        assertEquals(euroMillions, tiers("belgium", VeriTabaniBelgium::new, 2,
                 SonucEuroMillionsBelgium.class, 5, 2, true));
-        assertEquals(euroMillions, tiers("france", (c, l) -> new VeriTabaniFrance(c).insertData(l, 2, "1/1/2024"),
+        assertEquals(euroMillions, tiers("france", VeriTabaniFrance::new, 2,
                 SonucEuroMillionsFrance.class, 5, 2, true));
         assertEquals(each("vezes", "2", "2+1", "1+2", "3", "3+1", "2+2", "4", "3+2", "4+1", "4+2", "5", "5+1", "5+2"),
-                tiers("portugal", (c, l) -> new VeriTabaniPortugal(c).insertData(l, 1, "1/1/2024"),
-                        SonucEuroMillionsPortugal.class, 5, 2, true));
+                tiers("portugal", VeriTabaniPortugal::new, 1, SonucEuroMillionsPortugal.class, 5, 2, true));
         assertEquals(each("times", "2", "2+1", "1+2", "3", "3+1", "2+2", "4", "3+2", "4+1", "4+2", "5", "5+1", "5+2"),
-                tiers("uk", (c, l) -> new VeriTabaniUk(c).insertData(l, 2, "1/1/2024"), SonucEuroMillionsUk.class, 5, 2, true));
+                tiers("uk", VeriTabaniUk::new, 2, SonucEuroMillionsUk.class, 5, 2, true));
         String[] euroJackpot = {"2+1", "1+2", "3", "3+1", "2+2", "4", "3+2", "4+1", "4+2", "5", "5+1", "5+2"};
         assertEquals(each("gånger", euroJackpot),
-                tiers("sweden", (c, l) -> new VeriTabaniSweden(c).insertData(l, 1, "1/1/2024"),
-                        SonucEuroJackpotSweden.class, 5, 2, true));
+                tiers("sweden", VeriTabaniSweden::new, 1, SonucEuroJackpotSweden.class, 5, 2, true));
         assertEquals(each("krát", euroJackpot),
-                tiers("czechrepublic", (c, l) -> new VeriTabaniCzechRepublic(c).insertData(l, 1, "1/1/2024"),
+                tiers("czechrepublic", VeriTabaniCzechRepublic::new, 1,
                         SonucEuroJackpotCzechRepublic.class, 5, 2, true));
     }
 
     @Test
     public void sixNumberScreens() {
         assertEquals(each("fois", "3", "4", "5", "6"),
-                tiers("morocco", (c, l) -> new VeriTabaniMorocco(c).insertData(l, 1, "1/1/2024"),
-                        SonucLotoMorocco.class, 6, 0, false));
+                tiers("morocco", VeriTabaniMorocco::new, 1, SonucLotoMorocco.class, 6, 0, false));
         assertEquals(each("tane", "2", "3", "4", "5", "6"),
-                tiers("tur", (c, l) -> new VeriTabani(c).insertData(l, 1, "1/1/2024"), SonucSuperLoto.class, 6, 0, false));
+                tiers("tur", VeriTabani::new, 1, SonucSuperLoto.class, 6, 0, false));
         List<String> lotto = each("φορές", "3", "4", "5", "6");
-        assertEquals(lotto, tiers("cyprus", (c, l) -> new VeriTabaniCyprus(c).insertData(l, 1, "1/1/2024"),
-                SonucLottoCyprus.class, 6, 0, false));
-        assertEquals(lotto, tiers("greece", (c, l) -> new VeriTabaniGreece(c).insertData(l, 1, "1/1/2024"),
-                SonucLottoGreece.class, 6, 0, false));
+        assertEquals(lotto, tiers("cyprus", VeriTabaniCyprus::new, 1, SonucLottoCyprus.class, 6, 0, false));
+        assertEquals(lotto, tiers("greece", VeriTabaniGreece::new, 1, SonucLottoGreece.class, 6, 0, false));
         assertEquals(each("veces", "3", "4", "5", "6"),
-                tiers("argentina", (c, l) -> new VeriTabaniArgentina(c).insertData(l, 1, "1/1/2024"),
-                        SonucLotoSaleOSaleArgentina.class, 6, 0, false));
+                tiers("argentina", VeriTabaniArgentina::new, 1, SonucLotoSaleOSaleArgentina.class, 6, 0, false));
         assertEquals(each("vezes", "4", "5", "6"),
-                tiers("brazil", (c, l) -> new VeriTabaniBrazil(c).insertData(l, 3, "1/1/2024"),
-                        SonucMegaSenaBrazil.class, 6, 0, false));
+                tiers("brazil", VeriTabaniBrazil::new, 3, SonucMegaSenaBrazil.class, 6, 0, false));
         assertEquals(each("times", "3", "4", "5", "6"),
-                tiers("philippines", (c, l) -> new VeriTabaniPhilippines(c).insertData(l, 2, "1/1/2024"),
-                        SonucMegaLotto645Philippines.class, 6, 0, false));
+                tiers("philippines", VeriTabaniPhilippines::new, 2, SonucMegaLotto645Philippines.class, 6, 0, false));
+        List<String> fromThree = each("times", "3", "4", "5", "6");
+        assertEquals(fromThree, tiers("arizona", VeriTabaniArizona::new, 1, SonucThePickArizona.class, 6, 0, false));
+        assertEquals(fromThree, tiers("colorado", VeriTabaniColorado::new, 3,
+                SonucColoradoLottoColorado.class, 6, 0, false));
+        assertEquals(fromThree, tiers("georgia", VeriTabaniGeorgia::new, 4,
+                SonucJumboBucksLottoGeorgia.class, 6, 0, false));
+        assertEquals(each("times", "2", "3", "4", "5", "6"),
+                tiers("florida", VeriTabaniFlorida::new, 1, SonucFloridaLottoFlorida.class, 6, 0, false));
     }
 
     @Test
     public void sixPlusBonusScreens() {
         // A complementary number only makes 5+1: 3 and 4 hits win with or without it.
         assertEquals(Arrays.asList("2 por 3", "2 por 4", "1 por 5", "1 por 5+1", "1 por 6"),
-                tiers("spain", (c, l) -> new VeriTabaniSpain(c).insertData(l, 5, "1/1/2024"),
-                        SonucLaPrimitivaSpain.class, 6, 1, false));
+                tiers("spain", VeriTabaniSpain::new, 5, SonucLaPrimitivaSpain.class, 6, 1, false));
         assertEquals(each("fois", "2+1", "3", "3+1", "4", "4+1", "5", "5+1", "6"),
-                tiers("belgium", (c, l) -> new VeriTabaniBelgium(c).insertData(l, 1, "1/1/2024"),
-                        SonucLottoBelgium.class, 6, 1, false));
+                tiers("belgium", VeriTabaniBelgium::new, 1, SonucLottoBelgium.class, 6, 1, false));
         assertEquals(each("times", "3+1", "4", "4+1", "5", "5+1", "6"),
-                tiers("hongkong", (c, l) -> new VeriTabaniHongKong(c).insertData(l, 1, "1/1/2024"),
-                        SonucMarkSixHongKong.class, 6, 1, false));
+                tiers("hongkong", VeriTabaniHongKong::new, 1, SonucMarkSixHongKong.class, 6, 1, false));
         assertEquals(Arrays.asList("2 times 2", "2 times 3", "2 times 4", "1 times 5", "1 times 5+1", "1 times 6"),
-                tiers("uk", (c, l) -> new VeriTabaniUk(c).insertData(l, 1, "1/1/2024"), SonucLottoUk.class, 6, 1, false));
+                tiers("uk", VeriTabaniUk::new, 1, SonucLottoUk.class, 6, 1, false));
         assertEquals(Arrays.asList("2 puta 3", "2 puta 4", "1 puta 5", "1 puta 5+1", "1 puta 6"),
-                tiers("croatia", (c, l) -> new VeriTabaniCroatia(c).insertData(l, 1, "1/1/2024"),
-                        SonucLoto6Croatia.class, 6, 1, false));
+                tiers("croatia", VeriTabaniCroatia::new, 1, SonucLoto6Croatia.class, 6, 1, false));
         assertEquals(Arrays.asList("2 volte 2", "2 volte 3", "2 volte 4", "1 volte 5", "1 volte 5+1", "1 volte 6"),
-                tiers("italy", (c, l) -> new VeriTabaniItaly(c).insertData(l, 1, "1/1/2024"),
-                        SonucSuperEnalottoItaly.class, 6, 1, false));
+                tiers("italy", VeriTabaniItaly::new, 1, SonucSuperEnalottoItaly.class, 6, 1, false));
         assertEquals(Arrays.asList("1 times 2+1", "2 times 3", "2 times 4", "1 times 5", "1 times 5+1", "1 times 6"),
-                tiers("canada", (c, l) -> new VeriTabaniCanada(c).insertData(l, 1, "1/1/2024"),
-                        SonucOntario49Canada.class, 6, 1, false));
+                tiers("canada", VeriTabaniCanada::new, 1, SonucOntario49Canada.class, 6, 1, false));
         assertEquals(each("times", "2+1", "3", "3+1", "4", "4+1", "5", "5+1", "6"),
-                tiers("southafrica", (c, l) -> new VeriTabaniSouthAfrica(c).insertData(l, 1, "1/1/2024"),
-                        SonucLottoSouthAfrica.class, 6, 1, false));
+                tiers("southafrica", VeriTabaniSouthAfrica::new, 1, SonucLottoSouthAfrica.class, 6, 1, false));
         assertEquals(Arrays.asList("2 回 3", "2 回 4", "1 回 5", "1 回 5+1", "1 回 6"),
-                tiers("japan", (c, l) -> new VeriTabaniJapan(c).insertData(l, 1, "1/1/2024"),
-                        SonucLoto6Japan.class, 6, 1, false));
+                tiers("japan", VeriTabaniJapan::new, 1, SonucLoto6Japan.class, 6, 1, false));
         // Two supplementary numbers: 4 hits win with or without them.
         assertEquals(Arrays.asList("1 times 1+2", "1 times 3+1", "3 times 4", "1 times 5", "1 times 5+1", "1 times 6"),
-                tiers("australia", (c, l) -> new VeriTabaniAustralia(c).insertData(l, 1, "1/1/2024"),
-                        SonucMondayLottoAustralia.class, 6, 2, false));
+                tiers("australia", VeriTabaniAustralia::new, 1, SonucMondayLottoAustralia.class, 6, 2, false));
     }
 
     @Test
     public void sixPlusOneOnTheCouponScreens() {
         assertEquals(each("times", "3", "3+1", "4", "4+1", "5", "5+1", "6", "6+1"),
-                tiers("israel", (c, l) -> new VeriTabaniIsrael(c).insertData(l, 1, "1/1/2024"),
-                        SonucLottoIsrael.class, 6, 1, true));
+                tiers("israel", VeriTabaniIsrael::new, 1, SonucLottoIsrael.class, 6, 1, true));
     }
 
     @Test
     public void sevenNumberScreens() {
         assertEquals(each("раз", "3", "4", "5", "6", "7"),
-                tiers("russia", (c, l) -> new VeriTabaniRussia(c).insertData(l, 3, "1/1/2024"),
-                        SonucLoto749Russia.class, 7, 0, false));
+                tiers("russia", VeriTabaniRussia::new, 3, SonucLoto749Russia.class, 7, 0, false));
     }
 
     @Test
     public void sevenPlusBonusScreens() {
         assertEquals(each("puta", "0+1", "3+1", "4", "4+1", "5", "5+1", "6", "6+1", "7"),
-                tiers("croatia", (c, l) -> new VeriTabaniCroatia(c).insertData(l, 2, "1/1/2024"),
-                        SonucLoto7Croatia.class, 7, 1, false));
+                tiers("croatia", VeriTabaniCroatia::new, 2, SonucLoto7Croatia.class, 7, 1, false));
         // The plus number is the one after the seven main ones; 4 and 5 hits win with or without it.
         assertEquals(Arrays.asList("1 kertaa 0+1", "1 kertaa 3+1", "2 kertaa 4", "2 kertaa 5", "1 kertaa 6",
                         "1 kertaa 6+1", "1 kertaa 7"),
-                tiers("finland", (c, l) -> new VeriTabaniFinland(c).insertData(l, 2, "1/1/2024"),
-                        SonucFinlandLottoFinland.class, 7, 1, false));
+                tiers("finland", VeriTabaniFinland::new, 2, SonucFinlandLottoFinland.class, 7, 1, false));
         // Two bonus numbers: 4 and 5 hits win with or without them.
         assertEquals(Arrays.asList("1 回 3+1", "3 回 4", "3 回 5", "1 回 6", "1 回 6+1", "1 回 7"),
-                tiers("japan", (c, l) -> new VeriTabaniJapan(c).insertData(l, 2, "1/1/2024"),
-                        SonucLoto7Japan.class, 7, 2, false));
+                tiers("japan", VeriTabaniJapan::new, 2, SonucLoto7Japan.class, 7, 2, false));
     }
 
     @Test
     public void fifteenOfTwentyFiveScreens() {
         assertEquals(each("vezes", "11", "12", "13", "14", "15"),
-                tiers("brazil", (c, l) -> new VeriTabaniBrazil(c).insertData(l, 1, "1/1/2024"),
-                        SonucLotofacilBrazil.class, 15, 0, false));
+                tiers("brazil", VeriTabaniBrazil::new, 1, SonucLotofacilBrazil.class, 15, 0, false));
     }
 
     @Test
@@ -400,15 +410,13 @@ public class ResultRulesTest {
         for (int i = 0; i < draw.length; i++) {
             draw[i] = String.valueOf(i + 1);
         }
-        Activity result = open("tur", (c, l) -> new VeriTabani(c).insertData(l, 2, "1/1/2024"), SonucOnNumara.class,
-                lines.toString());
+        Activity result = open("tur", VeriTabani::new, 2, SonucOnNumara.class, lines.toString());
         assertEquals(each("tane", "0", "6", "7", "8", "9", "10"), check(result, 22, draw));
     }
 
     @Test
     public void theSharedCheckRefusesWhatTheFirstCommitScreensRefuse() {
-        Activity joker = open("greece", (c, l) -> new VeriTabaniGreece(c).insertData(l, 2, "1/1/2024"),
-                SonucJokerGreece.class, "1, 2, 3, 4, 5 + 6\n");
+        Activity joker = open("greece", VeriTabaniGreece::new, 2, SonucJokerGreece.class, "1, 2, 3, 4, 5 + 6\n");
         String[][] refused = {
                 {"1", "2", "3", "4", "", "6"}, {"1", "2", "3", "4", "0", "6"}, {"1", "2", "3", "4", "4", "6"},
                 {"1", "2", "3", "4", "46", "6"}, {"1", "2", "3", "4", "5", "21"}};
@@ -421,8 +429,7 @@ public class ResultRulesTest {
         }
         // The extra Joker may equal a main number; a drawn bonus ball may not.
         assertEquals(Arrays.asList("1 φορές 5"), check(joker, 5, "1", "2", "3", "4", "5", "5"));
-        Activity lotto = open("belgium", (c, l) -> new VeriTabaniBelgium(c).insertData(l, 1, "1/1/2024"),
-                SonucLottoBelgium.class, "1, 2, 3, 4, 5, 6\n");
+        Activity lotto = open("belgium", VeriTabaniBelgium::new, 1, SonucLottoBelgium.class, "1, 2, 3, 4, 5, 6\n");
         assertEquals(new ArrayList<String>(), check(lotto, 6, "1", "2", "3", "4", "5", "6", "6"));
         assertEquals(joker.getString(R.string.aynisayi), Screens.toast());
         assertEquals(new ArrayList<String>(), check(lotto, 6, "1", "2", "3", "4", "5", "6", "46"));

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.UsaStateScreen;
 /** The home screen of Colorado. */
 public class MainColorado extends UsaStateScreen {
 
+    VeriTabaniColorado myDb = new VeriTabaniColorado(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(4, null, new String[0]);
+        home(4, KayitliKuponlarColorado.class, new String[]{"POWERBALL", "MEGA MILLIONS", "COLORADO LOTTO+"}, PowerballColorado.class, MegaMillionsColorado.class, ColoradoLottoColorado.class);
     }
 }

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.UsaStateScreen;
 /** The home screen of Connecticut. */
 public class MainConnecticut extends UsaStateScreen {
 
+    VeriTabaniConnecticut myDb = new VeriTabaniConnecticut(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(5, null, new String[0]);
+        home(5, KayitliKuponlarConnecticut.class, new String[]{"POWERBALL"}, PowerballConnecticut.class);
     }
 }

@@ -96,7 +96,7 @@ public class LuckyforLifeDelaware extends GameNPlus {
         rangeSeekBar.setSelectedMinValue(numberMin);
         rangeSeekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener<Integer>() {
             @Override
-            public void onRangeSeekBarValuesChanged(RangeSeekBar<?> bar, Object minValue, Object maxValue) {
+            public void onRangeSeekBarValuesChanged(RangeSeekBar<?> bar, Integer minValue, Integer maxValue) {
                 Integer givenMinValue = (Integer) bar.getSelectedMinValue();
                 Integer givenMaxValue = (Integer) bar.getSelectedMaxValue();
                 min.setText(String.valueOf(givenMinValue));
@@ -126,7 +126,7 @@ public class LuckyforLifeDelaware extends GameNPlus {
         rangeSeekBarArti.setSelectedMinValue(numberMinArti);
         rangeSeekBarArti.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener<Integer>() {
             @Override
-            public void onRangeSeekBarValuesChanged(RangeSeekBar<?> bar, Object minValue, Object maxValue) {
+            public void onRangeSeekBarValuesChanged(RangeSeekBar<?> bar, Integer minValue, Integer maxValue) {
                 Integer givenMinValue = (Integer) bar.getSelectedMinValue();
                 Integer givenMaxValue = (Integer) bar.getSelectedMaxValue();
                 minArti.setText(String.valueOf(givenMinValue));

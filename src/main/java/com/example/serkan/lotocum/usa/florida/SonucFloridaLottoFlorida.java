@@ -240,7 +240,7 @@ public class SonucFloridaLottoFlorida extends KayitliKuponlarFlorida implements 
 
         cikanSayilarUrlsiniAL(webViewString);
         // pozisyonTutucu is 1-based, while IDpositions is 0-based.
-        int id = IDpositions[pozisyonTutucu - 1];
+        String id = IDpositions[pozisyonTutucu - 1];
         Cursor res = myDb.getAllData(String.valueOf(id));
         kolonNumarasi = findViewById(R.id.gameCouponId);
         if (res != null) {

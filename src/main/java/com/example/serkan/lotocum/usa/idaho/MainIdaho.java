@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.UsaStateScreen;
 /** The home screen of Idaho. */
 public class MainIdaho extends UsaStateScreen {
 
+    VeriTabaniIdaho myDb = new VeriTabaniIdaho(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(10, null, new String[0]);
+        home(10, KayitliKuponlarIdaho.class, new String[]{"POWERBALL", "IDAHO CASH"}, PowerballIdaho.class, IdahoCashIdaho.class);
     }
 }

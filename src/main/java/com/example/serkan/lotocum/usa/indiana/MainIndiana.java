@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.UsaStateScreen;
 /** The home screen of Indiana. */
 public class MainIndiana extends UsaStateScreen {
 
+    VeriTabaniIndiana myDb = new VeriTabaniIndiana(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(12, null, new String[0]);
+        home(12, KayitliKuponlarIndiana.class, new String[]{"CASH 5"}, Cash5Indiana.class);
     }
 }

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.UsaStateScreen;
 /** The home screen of Iowa. */
 public class MainIowa extends UsaStateScreen {
 
+    VeriTabaniIowa myDb = new VeriTabaniIowa(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(13, null, new String[0]);
+        home(13, KayitliKuponlarIowa.class, new String[]{"MEGA MILLIONS"}, MegaMillionsIowa.class);
     }
 }

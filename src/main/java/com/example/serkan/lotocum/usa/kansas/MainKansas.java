@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.UsaStateScreen;
 /** The home screen of Kansas. */
 public class MainKansas extends UsaStateScreen {
 
+    VeriTabaniKansas myDb = new VeriTabaniKansas(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(14, null, new String[0]);
+        home(14, KayitliKuponlarKansas.class, new String[]{"SUPER KANSAS CASH"}, SuperKansasCashKansas.class);
     }
 }

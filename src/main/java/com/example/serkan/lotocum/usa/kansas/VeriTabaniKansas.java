@@ -4,13 +4,13 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import com.example.serkan.lotocum.CouponDatabase;
 
 /**
  * One table holds coupons for every Kansas game. Each row fills exactly one game column plus the
  * date column.
  */
-public class VeriTabaniKansas extends SQLiteOpenHelper {
+public class VeriTabaniKansas extends CouponDatabase {
 
 
     public static final String DATABASE_NAME="KansasLottery.db";

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.UsaStateScreen;
 /** The home screen of Kentucky. */
 public class MainKentucky extends UsaStateScreen {
 
+    VeriTabaniKentucky myDb = new VeriTabaniKentucky(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(15, null, new String[0]);
+        home(15, KayitliKuponlarKentucky.class, new String[]{"POWERBALL"}, PowerballKentucky.class);
     }
 }

@@ -45,7 +45,7 @@ public class LottoLouisiana extends GameN {
         toplamSayi = 6;
         enCokCikanAdet = 15;
         secici = 3;
-        oyna = "PLAY HOOSIER LOTTO";
+        oyna = "PLAY LOTTO";
         cont = this;
         mainCont = MainLouisiana.class;
 
