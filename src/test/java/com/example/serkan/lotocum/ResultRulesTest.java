@@ -105,10 +105,53 @@ import com.example.serkan.lotocum.usa.iowa.SonucMegaMillionsIowa;
 import com.example.serkan.lotocum.usa.iowa.VeriTabaniIowa;
 import com.example.serkan.lotocum.usa.kentucky.SonucPowerballKentucky;
 import com.example.serkan.lotocum.usa.kentucky.VeriTabaniKentucky;
+import com.example.serkan.lotocum.usa.maryland.SonucBonusMatch5Maryland;
+import com.example.serkan.lotocum.usa.maryland.SonucPowerballMaryland;
+import com.example.serkan.lotocum.usa.maryland.VeriTabaniMaryland;
+import com.example.serkan.lotocum.usa.minnesota.SonucLottoAmericaMinnesota;
+import com.example.serkan.lotocum.usa.minnesota.SonucLuckyforLifeMinnesota;
+import com.example.serkan.lotocum.usa.minnesota.VeriTabaniMinnesota;
+import com.example.serkan.lotocum.usa.mississippi.SonucPowerballMississippi;
+import com.example.serkan.lotocum.usa.mississippi.VeriTabaniMississippi;
+import com.example.serkan.lotocum.usa.missouri.SonucLottoMissouri;
+import com.example.serkan.lotocum.usa.missouri.SonucMegaMillionsMissouri;
+import com.example.serkan.lotocum.usa.missouri.VeriTabaniMissouri;
 import com.example.serkan.lotocum.usa.newhampshire.SonucTriStateMegabucksNewHampshire;
 import com.example.serkan.lotocum.usa.newhampshire.VeriTabaniNewHampshire;
+import com.example.serkan.lotocum.usa.northcarolina.SonucLuckyforLifeNorthCarolina;
+import com.example.serkan.lotocum.usa.northcarolina.VeriTabaniNorthCarolina;
+import com.example.serkan.lotocum.usa.northdakota.SonucLottoAmericaNorthDakota;
+import com.example.serkan.lotocum.usa.northdakota.SonucLuckyforLifeNorthDakota;
+import com.example.serkan.lotocum.usa.northdakota.VeriTabaniNorthDakota;
+import com.example.serkan.lotocum.usa.ohio.SonucLuckyforLifeOhio;
+import com.example.serkan.lotocum.usa.ohio.SonucPowerballOhio;
+import com.example.serkan.lotocum.usa.ohio.VeriTabaniOhio;
+import com.example.serkan.lotocum.usa.oregon.SonucMegaMillionsOregon;
+import com.example.serkan.lotocum.usa.oregon.VeriTabaniOregon;
+import com.example.serkan.lotocum.usa.southcarolina.SonucLuckyforLifeSouthCarolina;
+import com.example.serkan.lotocum.usa.southcarolina.SonucPowerballSouthCarolina;
+import com.example.serkan.lotocum.usa.southcarolina.VeriTabaniSouthCarolina;
+import com.example.serkan.lotocum.usa.southdakota.SonucLuckyforLifeSouthDakota;
+import com.example.serkan.lotocum.usa.southdakota.SonucMegaMillionsSouthDakota;
+import com.example.serkan.lotocum.usa.southdakota.VeriTabaniSouthDakota;
+import com.example.serkan.lotocum.usa.tennessee.SonucCash4LifeTennessee;
+import com.example.serkan.lotocum.usa.tennessee.VeriTabaniTennessee;
+import com.example.serkan.lotocum.usa.texas.SonucCashFiveTexas;
+import com.example.serkan.lotocum.usa.texas.SonucLottoTexasTexas;
+import com.example.serkan.lotocum.usa.texas.SonucMegaMillionsTexas;
+import com.example.serkan.lotocum.usa.texas.SonucPowerballTexas;
+import com.example.serkan.lotocum.usa.texas.SonucTexasTwoStepTexas;
+import com.example.serkan.lotocum.usa.texas.VeriTabaniTexas;
 import com.example.serkan.lotocum.usa.vermont.SonucPowerballVermont;
 import com.example.serkan.lotocum.usa.vermont.VeriTabaniVermont;
+import com.example.serkan.lotocum.usa.virginia.SonucBankaMillionVirginia;
+import com.example.serkan.lotocum.usa.virginia.SonucCash4LifeVirginia;
+import com.example.serkan.lotocum.usa.virginia.VeriTabaniVirginia;
+import com.example.serkan.lotocum.usa.westvirginia.SonucCash25WestVirginia;
+import com.example.serkan.lotocum.usa.westvirginia.SonucLottoAmericaWestVirginia;
+import com.example.serkan.lotocum.usa.westvirginia.SonucMegaMillionsWestVirginia;
+import com.example.serkan.lotocum.usa.westvirginia.SonucPowerballWestVirginia;
+import com.example.serkan.lotocum.usa.westvirginia.VeriTabaniWestVirginia;
 import com.example.serkan.lotocum.usa.wyoming.SonucMegaMillionsWyoming;
 import com.example.serkan.lotocum.usa.wyoming.VeriTabaniWyoming;
 
@@ -190,6 +233,13 @@ public class ResultRulesTest {
         return tiers;
     }
 
+    /** A five plus one on the coupon screen: {place, database, secici, screen}. */
+    private static List<String> tiers(Object[] screen) {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) screen[3];
+        return tiers((String) screen[0], (Database) screen[1], (Integer) screen[2], type, 5, 1, true);
+    }
+
     /** Saves the coupon and opens its result screen as the saved coupons of the place do. */
     static Activity open(String place, Database database, int secici, Class<? extends Activity> screen, String lines) {
         CouponDatabase db = database.of(RuntimeEnvironment.getApplication());
@@ -244,6 +294,7 @@ public class ResultRulesTest {
         List<String> fantasy5 = each("times", "2", "3", "4", "5");
         assertEquals(fantasy5, tiers("idaho", VeriTabaniIdaho::new, 2, SonucIdahoCashIdaho.class, 5, 0, false));
         assertEquals(fantasy5, tiers("georgia", VeriTabaniGeorgia::new, 3, SonucFantasy5Georgia.class, 5, 0, false));
+        assertEquals(fantasy5, tiers("texas", VeriTabaniTexas::new, 3, SonucCashFiveTexas.class, 5, 0, false));
     }
 
     @Test
@@ -253,6 +304,10 @@ public class ResultRulesTest {
         // The bonus number makes a tier only with 4 hits: 3 hits win with or without it.
         assertEquals(Arrays.asList("2 回 3", "1 回 4", "1 回 4+1", "1 回 5"),
                 tiers("japan", VeriTabaniJapan::new, 3, SonucMiniLotoJapan.class, 5, 1, false));
+        assertEquals(each("times", "2", "2+1", "3", "3+1", "4", "4+1", "5"),
+                tiers("maryland", VeriTabaniMaryland::new, 2, SonucBonusMatch5Maryland.class, 5, 1, false));
+        assertEquals(each("times", "0+1", "1+1", "2+1", "3", "3+1", "4", "4+1"),
+                tiers("texas", VeriTabaniTexas::new, 5, SonucTexasTwoStepTexas.class, 4, 1, true));
     }
 
     @Test
@@ -288,6 +343,38 @@ public class ResultRulesTest {
         assertEquals(powerball, tiers("iowa", VeriTabaniIowa::new, 1, SonucMegaMillionsIowa.class, 5, 1, true));
         assertEquals(powerball, tiers("kentucky", VeriTabaniKentucky::new, 1,
                 SonucPowerballKentucky.class, 5, 1, true));
+        Object[][] powerballs = {
+                {"maryland", (Database) VeriTabaniMaryland::new, 1, SonucPowerballMaryland.class},
+                {"minnesota", (Database) VeriTabaniMinnesota::new, 1, SonucLottoAmericaMinnesota.class},
+                {"mississippi", (Database) VeriTabaniMississippi::new, 1, SonucPowerballMississippi.class},
+                {"missouri", (Database) VeriTabaniMissouri::new, 1, SonucMegaMillionsMissouri.class},
+                {"northdakota", (Database) VeriTabaniNorthDakota::new, 1, SonucLottoAmericaNorthDakota.class},
+                {"ohio", (Database) VeriTabaniOhio::new, 1, SonucPowerballOhio.class},
+                {"oregon", (Database) VeriTabaniOregon::new, 1, SonucMegaMillionsOregon.class},
+                {"southcarolina", (Database) VeriTabaniSouthCarolina::new, 1, SonucPowerballSouthCarolina.class},
+                {"southdakota", (Database) VeriTabaniSouthDakota::new, 1, SonucMegaMillionsSouthDakota.class},
+                {"westvirginia", (Database) VeriTabaniWestVirginia::new, 4, SonucLottoAmericaWestVirginia.class},
+                {"texas", (Database) VeriTabaniTexas::new, 1, SonucPowerballTexas.class},
+                {"texas", (Database) VeriTabaniTexas::new, 2, SonucMegaMillionsTexas.class},
+                {"westvirginia", (Database) VeriTabaniWestVirginia::new, 1, SonucPowerballWestVirginia.class},
+                {"westvirginia", (Database) VeriTabaniWestVirginia::new, 2, SonucMegaMillionsWestVirginia.class}};
+        for (Object[] screen : powerballs) {
+            assertEquals(powerball, tiers(screen));
+        }
+        List<String> luckyForLife = each("times", "0+1", "1+1", "2", "2+1", "3", "3+1", "4", "4+1", "5", "5+1");
+        Object[][] luckyForLifes = {
+                {"minnesota", (Database) VeriTabaniMinnesota::new, 2, SonucLuckyforLifeMinnesota.class},
+                {"northcarolina", (Database) VeriTabaniNorthCarolina::new, 1, SonucLuckyforLifeNorthCarolina.class},
+                {"northdakota", (Database) VeriTabaniNorthDakota::new, 2, SonucLuckyforLifeNorthDakota.class},
+                {"ohio", (Database) VeriTabaniOhio::new, 2, SonucLuckyforLifeOhio.class},
+                {"southcarolina", (Database) VeriTabaniSouthCarolina::new, 2, SonucLuckyforLifeSouthCarolina.class},
+                {"southdakota", (Database) VeriTabaniSouthDakota::new, 2, SonucLuckyforLifeSouthDakota.class}};
+        for (Object[] screen : luckyForLifes) {
+            assertEquals(luckyForLife, tiers(screen));
+        }
+        List<String> cash4Life = each("times", "1+1", "2", "2+1", "3", "3+1", "4", "4+1", "5", "5+1");
+        assertEquals(cash4Life, tiers("tennessee", VeriTabaniTennessee::new, 2, SonucCash4LifeTennessee.class, 5, 1, true));
+        assertEquals(cash4Life, tiers("virginia", VeriTabaniVirginia::new, 5, SonucCash4LifeVirginia.class, 5, 1, true));
         // The lucky number adds a tier only to 0 and 5 hits: 2 to 4 hits win with or without it.
         assertEquals(Arrays.asList("1 vezes 0+1", "2 vezes 2", "2 vezes 3", "2 vezes 4", "1 vezes 5", "1 vezes 5+1"),
                 tiers("portugal", VeriTabaniPortugal::new, 2, SonucTotolotoPortugal.class, 5, 1, true));
@@ -336,6 +423,10 @@ public class ResultRulesTest {
                 SonucJumboBucksLottoGeorgia.class, 6, 0, false));
         assertEquals(each("times", "2", "3", "4", "5", "6"),
                 tiers("florida", VeriTabaniFlorida::new, 1, SonucFloridaLottoFlorida.class, 6, 0, false));
+        assertEquals(each("times", "2", "3", "4", "5", "6"),
+                tiers("missouri", VeriTabaniMissouri::new, 2, SonucLottoMissouri.class, 6, 0, false));
+        assertEquals(fromThree, tiers("texas", VeriTabaniTexas::new, 4, SonucLottoTexasTexas.class, 6, 0, false));
+        assertEquals(fromThree, tiers("westvirginia", VeriTabaniWestVirginia::new, 3, SonucCash25WestVirginia.class, 6, 0, false));
     }
 
     @Test
@@ -362,6 +453,8 @@ public class ResultRulesTest {
         // Two supplementary numbers: 4 hits win with or without them.
         assertEquals(Arrays.asList("1 times 1+2", "1 times 3+1", "3 times 4", "1 times 5", "1 times 5+1", "1 times 6"),
                 tiers("australia", VeriTabaniAustralia::new, 1, SonucMondayLottoAustralia.class, 6, 2, false));
+        assertEquals(each("times", "2", "2+1", "3", "3+1", "4", "4+1", "5", "5+1", "6"),
+                tiers("virginia", VeriTabaniVirginia::new, 1, SonucBankaMillionVirginia.class, 6, 1, false));
     }
 
     @Test

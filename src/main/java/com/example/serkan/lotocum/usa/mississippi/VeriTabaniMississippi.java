@@ -4,12 +4,12 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import com.example.serkan.lotocum.CouponDatabase;
 
 /**
  * Every row stores a single game's numbers in its own column, plus the draw date.
  */
-public class VeriTabaniMississippi extends SQLiteOpenHelper {
+public class VeriTabaniMississippi extends CouponDatabase {
 
     //KAYIT EDECEĞİMİZ DB **cok onemli degismeyecek
     public static final String DATABASE_NAME = "MississippiLottery.db";

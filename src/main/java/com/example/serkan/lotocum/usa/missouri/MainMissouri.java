@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.UsaStateScreen;
 /** The home screen of Missouri. */
 public class MainMissouri extends UsaStateScreen {
 
+    VeriTabaniMissouri myDb = new VeriTabaniMissouri(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(23, null, new String[0]);
+        home(23, KayitliKuponlarMissouri.class, new String[]{"MEGA MILLIONS", "LOTTO"}, MegaMillionsMissouri.class, LottoMissouri.class);
     }
 }

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.UsaStateScreen;
 /** The home screen of North Carolina. */
 public class MainNorthCarolina extends UsaStateScreen {
 
+    VeriTabaniNorthCarolina myDb = new VeriTabaniNorthCarolina(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(30, null, new String[0]);
+        home(30, KayitliKuponlarNorthCarolina.class, new String[]{"LUCKY FOR LIFE"}, LuckyforLifeNorthCarolina.class);
     }
 }

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.UsaStateScreen;
 /** The home screen of Pennsylvania. */
 public class MainPennsylvania extends UsaStateScreen {
 
+    VeriTabaniPennsylvania myDb = new VeriTabaniPennsylvania(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(35, null, new String[0]);
+        home(35, KayitliKuponlarPennsylvania.class, new String[]{"POWERBALL"}, PowerballPennsylvania.class);
     }
 }

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.UsaStateScreen;
 /** The home screen of Rhode Island. */
 public class MainRhodeIsland extends UsaStateScreen {
 
+    VeriTabaniRhodeIsland myDb = new VeriTabaniRhodeIsland(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(37, null, new String[0]);
+        home(37, KayitliKuponlarRhodeIsland.class, new String[]{"LUCKY FOR LIFE"}, LuckyforLifeRhodeIsland.class);
     }
 }

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.UsaStateScreen;
 /** The home screen of Tennessee. */
 public class MainTennessee extends UsaStateScreen {
 
+    VeriTabaniTennessee myDb = new VeriTabaniTennessee(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(40, null, new String[0]);
+        home(40, KayitliKuponlarTennessee.class, new String[]{"POWERBALL", "CASH4LIFE"}, PowerballTennessee.class, Cash4LifeTennessee.class);
     }
 }

@@ -75,7 +75,7 @@ public class KayitliKuponlarTexas extends MainTexas {
     AdView mAdView;
     InterstitialAd gecisReklami;
 
-    void CustomToastWin(){
+    protected void CustomToastWin(){
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.customtoastwin,
                 (ViewGroup) findViewById(R.id.custom_toast_layout));
@@ -88,7 +88,7 @@ public class KayitliKuponlarTexas extends MainTexas {
         toast.setView(layout);
         toast.show();
     }
-    void CustomToastLose(){
+    protected void CustomToastLose(){
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.customtoastlose,
                 (ViewGroup) findViewById(R.id.custom_toast_layout));

@@ -7,9 +7,11 @@ import com.example.serkan.lotocum.UsaStateScreen;
 /** The home screen of Washington. */
 public class MainWashington extends UsaStateScreen {
 
+    VeriTabaniWashington myDb = new VeriTabaniWashington(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        home(44, null, new String[0]);
+        home(44, KayitliKuponlarWashington.class, new String[]{"MATCH 4"}, Match4Washington.class);
     }
 }

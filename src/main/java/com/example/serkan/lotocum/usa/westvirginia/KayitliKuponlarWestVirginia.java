@@ -88,7 +88,7 @@ public class KayitliKuponlarWestVirginia extends MainWestVirginia {
     /**
      * Shows the win layout as a short toast, centered vertically and shifted 100 px down.
      */
-    void CustomToastWin(){
+    protected void CustomToastWin(){
         LayoutInflater layoutInflater = getLayoutInflater();
         View zaferVeyaYenilgi = layoutInflater.inflate(R.layout.customtoastwin, (ViewGroup) findViewById(R.id.custom_toast_layout));
 
@@ -102,7 +102,7 @@ public class KayitliKuponlarWestVirginia extends MainWestVirginia {
     /**
      * Same placement and duration as the win toast, but with the lose layout.
      */
-    void CustomToastLose(){
+    protected void CustomToastLose(){
         LayoutInflater layoutInflater = getLayoutInflater();
         View zaferVeyaYenilgi = layoutInflater.inflate(R.layout.customtoastlose, (ViewGroup) findViewById(R.id.custom_toast_layout));
 

@@ -1,0 +1,26 @@
+package com.example.serkan.lotocum.usa.southdakota;
+
+import android.os.Bundle;
+
+import com.example.serkan.lotocum.GameNPlus;
+
+/** Mega Millions: 5 numbers from 1 to 70 and 1 from 1 to 25. */
+public class MegaMillionsSouthDakota extends GameNPlus {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        numberMin = 1;
+        numberMax = 70;
+        toplamSayi = 5;
+        numberMinArti = 1;
+        numberMaxArti = 25;
+        toplamSayiArti = 1;
+        secici = 1;
+        oyna = "PLAY MEGA MILLIONS";
+        mainCont = MainSouthDakota.class;
+        myRef2 = myRef.child("Usa").child("SouthDakota").child("MegaMillions").child("EnCokCikanlar");
+        myRef3 = myRef.child("Usa").child("SouthDakota").child("MegaMillions").child("EnCokCikanlarArti");
+        setUpGame(new VeriTabaniSouthDakota(this), KayitliKuponlarSouthDakota.class);
+    }
+}
