@@ -602,13 +602,14 @@ public class CountryScreen extends AppCompatActivity {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 kontrolStringFirebase = dataSnapshot.getValue(String.class);
+                webView.loadUrl(kontrolStringFirebase);
             }
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 kontrolStringFirebase = stringWebView;
+                webView.loadUrl(kontrolStringFirebase);
             }
         });
-        webView.loadUrl(kontrolStringFirebase);
     }
 }
