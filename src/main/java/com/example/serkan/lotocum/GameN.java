@@ -90,6 +90,7 @@ public class GameN extends AppCompatActivity implements RewardedVideoAdListener 
     @Override
     public void onRewarded(RewardItem reward) {
         play(Integer.parseInt(kolonSayisi), true);
+        clicked = true;
     }
 
     @Override
@@ -314,7 +315,6 @@ public class GameN extends AppCompatActivity implements RewardedVideoAdListener 
                     Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                 } else if (gecerli) {
                     startVideoAd();
-                    clicked = true;
                 } else {
                     clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
