@@ -368,6 +368,9 @@ public class SonucLotoSaleOSaleArgentina extends KayitliKuponlarArgentina implem
             cekilisTarihi = ManuelLine.getString(ManuelLine.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Número de boleto de Loto Sale O Sale:" + IDpositions[pozisyonTutucu-1] + " - " + cekilisTarihi + ":");
         }
+        if (ManuelLine != null) {
+            ManuelLine.close();
+        }
 
         kolonSayisi= new String[subStrings.length];
         for(int j = 0; j < subStrings.length; j++) {
