@@ -451,7 +451,7 @@ public class ResultRulesTest {
         assertEquals(Arrays.asList("2 回 3", "2 回 4", "1 回 5", "1 回 5+1", "1 回 6"),
                 tiers("japan", VeriTabaniJapan::new, 1, SonucLoto6Japan.class, 6, 1, false));
         // Two supplementary numbers: 4 hits win with or without them.
-        assertEquals(Arrays.asList("1 times 1+2", "1 times 3+1", "3 times 4", "1 times 5", "1 times 5+1", "1 times 6"),
+        assertEquals(Arrays.asList("2 times 1+2", "2 times 3+1", "3 times 4", "1 times 5", "1 times 5+1", "1 times 6"),
                 tiers("australia", VeriTabaniAustralia::new, 1, SonucMondayLottoAustralia.class, 6, 2, false));
         assertEquals(each("times", "2", "2+1", "3", "3+1", "4", "4+1", "5", "5+1", "6"),
                 tiers("virginia", VeriTabaniVirginia::new, 1, SonucBankaMillionVirginia.class, 6, 1, false));

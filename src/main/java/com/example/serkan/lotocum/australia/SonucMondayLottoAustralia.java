@@ -167,8 +167,8 @@ public class SonucMondayLottoAustralia extends KayitliKuponlarAustralia implemen
 
 
             }
-            // Only 1+2, 3+1 and 5+1 add a tier here. The other combinations are left as the
-            // main-number loop counted them.
+            // Only 1+2 (also 2+2), 3+1 (also 3+2) and 5+1 add a tier here. The other combinations
+            // are left as the main-number loop counted them.
             if(kolon1==1 && arti==1)
             {
 
@@ -186,7 +186,7 @@ public class SonucMondayLottoAustralia extends KayitliKuponlarAustralia implemen
             }
             else if(kolon1==2 && arti==2)
             {
-
+                ikiartisayisi++;
             }
             else if(kolon1==3 && arti==1)
             {
@@ -195,7 +195,7 @@ public class SonucMondayLottoAustralia extends KayitliKuponlarAustralia implemen
             }
             else if(kolon1==3 && arti==2)
             {
-
+                ucartilisayisi++;
             }
             else if(kolon1==5 && arti==1)
             {
@@ -402,6 +402,9 @@ public class SonucMondayLottoAustralia extends KayitliKuponlarAustralia implemen
             kolonNumarasi.setText("Monday Lotto Ticket Number:"+IDpositions[pozisyonTutucu-1]+" - "+cekilisTarihi+":");
 
 
+        }
+        if (cursor != null) {
+            cursor.close();
         }
 
         // Row labels are 1-based line numbers.
