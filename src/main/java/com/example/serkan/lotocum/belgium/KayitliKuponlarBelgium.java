@@ -173,6 +173,9 @@ public class KayitliKuponlarBelgium extends MainBelgium {
             }
         }
 
+        crsr2.close();
+        cur.close();
+
         // IDpositions mirrors IDs index for index. The click handler reads it by list position.
         for (int row=0;row<IDs.length;row++){
             IDpositions[row]=IDs[row];
@@ -265,15 +268,16 @@ public class KayitliKuponlarBelgium extends MainBelgium {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 kontrolStringFirebase=dataSnapshot.getValue(String.class);
+                webView.loadUrl(kontrolStringFirebase);
             }
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 // If the read is cancelled, the passed URL is kept as the fallback value.
                 kontrolStringFirebase=stringWebView;
+                webView.loadUrl(kontrolStringFirebase);
             }
         });
-        webView.loadUrl(kontrolStringFirebase);
     }
 
     /**
