@@ -125,9 +125,10 @@ public class LottoBelgium extends GameN {
                     verilerialtaltatut="";
                     // Parsing happens here, before the range check. Empty or non-numeric text
                     // throws NumberFormatException and reaches the catch below.
-                    veriler=new String[Integer.parseInt(kolonSayisi)];
+                    Integer.parseInt(kolonSayisi);
                     // Accepted column counts are 1 to 240.
                     if (!kolonSayisi.isEmpty()&&!kolonSayisi.matches("0")&&Integer.parseInt(kolonSayisi)>0&&Integer.parseInt(kolonSayisi)<241){
+                        veriler=new String[Integer.parseInt(kolonSayisi)];
                         clicked=true;
                         for (int i=0;i<veriler.length;i++){
                             // Each column picks toplamSayi numbers from the selected range.
@@ -157,6 +158,7 @@ public class LottoBelgium extends GameN {
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
                 }catch (NumberFormatException e){
+                    clicked=false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -189,13 +191,16 @@ public class LottoBelgium extends GameN {
 
                     // Without a loaded rewarded ad nothing plays, and clicked keeps its previous
                     // value.
+                    try {
                     if (!ödüllüReklam.isLoaded()){
                         Toast.makeText(cont,getString(R.string.reklamyuklenmedi),Toast.LENGTH_SHORT).show();
                     }else if(ödüllüReklam.isLoaded()&&!kolonSayisi.isEmpty()&&!kolonSayisi.matches("0")&&Integer.parseInt(kolonSayisi)>0&&Integer.parseInt(kolonSayisi)<241){
                         startVideoAd();
-
-                        clicked = true;
                     }else{
+                        clicked=false;
+                        Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                    }
+                    }catch (NumberFormatException e){
                         clicked=false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }}
