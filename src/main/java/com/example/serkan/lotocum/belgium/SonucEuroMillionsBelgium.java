@@ -376,6 +376,10 @@ public class SonucEuroMillionsBelgium extends KayitliKuponlarBelgium implements 
             kolonNumarasi.setText("Numéro de ticket pour EuroMillions: " + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
         }
 
+        if (res1 != null) {
+            res1.close();
+        }
+
         kolonSayisi = new String[subStrings.length];
 
 
