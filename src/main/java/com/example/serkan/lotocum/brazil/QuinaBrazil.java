@@ -143,7 +143,6 @@ public class QuinaBrazil extends GameN {
                             // An empty or non-numeric entry throws here and reaches the catch
                             // below, which shows the same toast as an out-of-range count.
                             int kolonsayisi = Integer.parseInt(kolonSayisi);
-                            veriler = new String[kolonsayisi];
                             // The accepted column count is 1 to 240.
                             if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || Integer.parseInt(kolonSayisi) <= 0 || Integer.parseInt(kolonSayisi) >= 241) {
                                 clicked = false;
@@ -151,6 +150,7 @@ public class QuinaBrazil extends GameN {
 
                             } else {
                                 clicked = true;
+                                veriler = new String[kolonsayisi];
                                 for (int i = 0; i < kolonsayisi; i++) {
                                     // Each column has toplamSayi numbers taken from
                                     // numberMin..numberMax. The brackets are stripped, so "[3, 17,
@@ -179,6 +179,7 @@ public class QuinaBrazil extends GameN {
                                 }
                             }
                         } catch (NumberFormatException e) {
+                            clicked = false;
                             Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                         }
 
@@ -213,7 +214,7 @@ public class QuinaBrazil extends GameN {
                     AlertDialog alert = builder.create();
                     alert.setTitle(getString(R.string.verileralinamadi));
 
-                    builder.show();
+                    alert.show();
 
                 } else {
 
@@ -221,16 +222,18 @@ public class QuinaBrazil extends GameN {
 
                     kolonSayisi = editTextKolon.getText().toString();
 
-                    if (!ödüllüReklam.isLoaded()) {
-                        Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    }else if (ödüllüReklam.isLoaded() && (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || Integer.parseInt(kolonSayisi) <= 0|| Integer.parseInt(kolonSayisi) >= 241)){
+                    try {
+                        if (!ödüllüReklam.isLoaded()) {
+                            Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
+                        }else if (ödüllüReklam.isLoaded() && (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || Integer.parseInt(kolonSayisi) <= 0|| Integer.parseInt(kolonSayisi) >= 241)){
+                            clicked = false;
+                            Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                        }else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241) {
+                            startVideoAd();
+                        }
+                    } catch (NumberFormatException e) {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                    }else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241) {
-                        startVideoAd();
-                        // On this path clicked becomes true only when the rewarded video is
-                        // started.
-                        clicked = true;
                     }
                 }
             }
