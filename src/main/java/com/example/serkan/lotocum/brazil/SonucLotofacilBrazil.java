@@ -283,7 +283,7 @@ public class SonucLotofacilBrazil extends KayitliKuponlarBrazil implements TextW
                 cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
                 kolonNumarasi.setText("Número do bilhete Lotofacil:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
             }
-
+            res.close();
         }
 
         // Row labels start at 1, so three columns give "1", "2", "3".
