@@ -229,6 +229,7 @@ public class SonucMegaSenaBrazil extends KayitliKuponlarBrazil implements TextWa
 
 
         }
+        if (res != null) res.close();
 
         // Column labels are 1-based, so three columns are labelled "1", "2" and "3".
         kolonSayisi=new String[subStrings.length];
