@@ -285,6 +285,7 @@ public class SonucOntario49Canada extends KayitliKuponlarCanada implements TextW
                 // The heading also uses the 1-based ID lookup.
                 kolonNumarasi.setText("Ontario 49 Ticket Number:"+IDpositions[pozisyonTutucu-1]+" - "+cekilisTarihi+":");
             }
+            res.close();
         }
 
         //Satır sayısına göre kolon numaralarını ayarlama
