@@ -233,6 +233,7 @@ public class SonucLottoCostaRica extends KayitliKuponlarCostaRica implements Tex
                 cekilisTarihi = rs.getString(rs.getColumnIndex("Tarih"));
                 kolonNumarasi.setText("Número de boleto de Lotto:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
             }
+            rs.close();
         }
 
 
