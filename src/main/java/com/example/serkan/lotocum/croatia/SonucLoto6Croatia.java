@@ -288,6 +288,9 @@ public class SonucLoto6Croatia extends KayitliKuponlarCroatia implements TextWat
 
 
             }
+        if (res2 != null) {
+            res2.close();
+        }
 
 
 
