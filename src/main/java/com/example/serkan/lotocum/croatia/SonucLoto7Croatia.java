@@ -274,6 +274,8 @@ public class SonucLoto7Croatia  extends KayitliKuponlarCroatia implements TextWa
             cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Broj ulaznice za Loto 7:" + (IDpositions[MainCroatia.pozisyonTutucu - 1]) + " - " + cekilisTarihi + ":");
         }
+        if (res != null)
+            res.close();
 
         // Row labels are 1-based, so the first row shows "1".
         kolonSayisi = new String[subStrings.length];
