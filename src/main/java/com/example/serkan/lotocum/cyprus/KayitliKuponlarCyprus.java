@@ -238,6 +238,8 @@ public class KayitliKuponlarCyprus extends MainCyprus {
 
             }}
 
+        crsr2.close();
+        cur.close();
 
         //position izleme dizisini olusturdugumuz.
         for (int i = 0; i <IDs.length ; i++) {
@@ -437,6 +439,8 @@ public class KayitliKuponlarCyprus extends MainCyprus {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 kontrolStringFirebase= dataSnapshot.getValue(String.class);
+                // The URL is loaded only once the Firebase read has returned.
+                webView.loadUrl(kontrolStringFirebase);
 
             }
 
@@ -447,16 +451,12 @@ public class KayitliKuponlarCyprus extends MainCyprus {
                 // If the read is cancelled, the URL passed in by the caller is used instead of the
                 // database value.
                 kontrolStringFirebase=stringWebView;
+                webView.loadUrl(kontrolStringFirebase);
 
 
 
             }
         });
-
-        // The Firebase listener runs asynchronously, so this line loads whatever
-        // kontrolStringFirebase held before this call; the value fetched here only takes effect on
-        // a later call.
-        webView.loadUrl(kontrolStringFirebase);
 
     }
 
