@@ -223,6 +223,9 @@ public class SonucExtra5Cyprus extends KayitliKuponlarCyprus implements TextWatc
             cekilisTarihi =res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Extra 5 Αριθμός εισιτηρίου:"+IDpositions[pozisyonTutucu - 1] +" - "+ cekilisTarihi +":");
         }
+        if (res != null) {
+            res.close();
+        }
         // Row labels are 1-based: 3 columns give "1", "2", "3".
         kolonSayisi= new String[subStrings.length];
         for (int i = 0; i < subStrings.length; i++) {
