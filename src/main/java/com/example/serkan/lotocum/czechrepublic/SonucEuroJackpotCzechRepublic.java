@@ -140,6 +140,9 @@ public class SonucEuroJackpotCzechRepublic extends KayitliKuponlarCzechRepublic 
 
             kolonNumarasi.setText("Číslo tiketu pro EuroJackpot: " + IDpositions[pozisyonTutucu-1] + " - " + cekilisTarihi +":");
         }
+        if (res != null) {
+            res.close();
+        }
 
         // These are one-based row labels shown beside each ticket row, e.g. three rows give "1",
         // "2", "3".
