@@ -236,6 +236,7 @@ public class SonucPowerballDominica extends KayitliKuponlarDominica implements T
                 cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
                 kolonNumarasi.setText("Powerball Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
             }
+            res.close();
         }
         // These are the 1-based column labels shown beside each saved column.
         kolonSayisi=new String[subStrings.length];
@@ -266,7 +267,7 @@ public class SonucPowerballDominica extends KayitliKuponlarDominica implements T
                 });
                 AlertDialog alert=builder.create();
                 alert.setTitle(getString(R.string.onaylayin));
-                builder.show();
+                alert.show();
             }
         });
         anasayfa=(ImageButton)findViewById(R.id.anasayfa);
