@@ -143,7 +143,6 @@ public class FinlandLottoFinland extends GameN {
                     // Empty or non-numeric text throws here, before the checks below, and is
                     // answered by the same toast in the catch.
                     int kolonsayi  = Integer.parseInt(kolonSayisi);
-                    veriler = new String[kolonsayi];
 
                     // Accepted column counts are 1 to 240.
                     if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || !(Integer.parseInt(kolonSayisi) >0 && Integer.parseInt(kolonSayisi) <241
@@ -154,6 +153,7 @@ public class FinlandLottoFinland extends GameN {
                     }
                     else {
                         clicked = true;
+                        veriler = new String[kolonsayi];
 
                         for (int i = 0; i < kolonsayi; i++) {
 
@@ -190,6 +190,7 @@ public class FinlandLottoFinland extends GameN {
                 }
                 catch (NumberFormatException ed)
                 {
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue),Toast.LENGTH_SHORT).show();
                 }
             }
@@ -218,7 +219,7 @@ public class FinlandLottoFinland extends GameN {
                             });
                     AlertDialog alert = alertDialog.create();
                     alert.setTitle(getString(R.string.verileralinamadi));
-                    alertDialog.show();
+                    alert.show();
                     // Without a connection nothing else in this handler runs.
                     return;
                 }
@@ -227,16 +228,22 @@ public class FinlandLottoFinland extends GameN {
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
 
+                    try {
                     if (!ödüllüReklam.isLoaded()){
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi),Toast.LENGTH_SHORT).show();
                     }
                     else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) >0 && Integer.parseInt(kolonSayisi) < 241) {
 
                         startVideoAd();
-                        clicked = true;
 
                     }
                     else {
+                        clicked = false;
+                        Toast.makeText(cont, getString(R.string.enteravalue),Toast.LENGTH_SHORT).show();
+                    }
+                    }
+                    catch (NumberFormatException ed)
+                    {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue),Toast.LENGTH_SHORT).show();
                     }
