@@ -259,6 +259,9 @@ public class SonucFinlandLottoFinland extends KayitliKuponlarFinland implements 
             cekilisTarihi = data.getString(data.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Lippunumero Lottoon:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
         }
+        if (data != null) {
+            data.close();
+        }
         // subStrings must already hold the saved lines here. kolonSayisi labels each line from 1
         // upward: "1", "2", and so on.
         kolonSayisi = new String[subStrings.length];
