@@ -187,6 +187,8 @@ public class KayitliKuponlarFrance extends MainFrance{
 
             }
         }
+        cur.close();
+        crsr2.close();
             // Position x in the list maps to the row id in IDpositions[x]; the click handler reads
             // ids from here.
             for (int x = 0; x < IDs.length; x++) {
@@ -291,15 +293,15 @@ public class KayitliKuponlarFrance extends MainFrance{
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 kontrolStringFirebase = dataSnapshot.getValue(String.class);
+                webView.loadUrl(kontrolStringFirebase);
             }
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 kontrolStringFirebase = stringWebView;
+                webView.loadUrl(kontrolStringFirebase);
             }
         });
-
-        webView.loadUrl(kontrolStringFirebase);
 
     }
 
