@@ -175,13 +175,13 @@ public class LotoFrance extends GameNPlus {
                     kolonSayisi = editTextKolon.getText().toString();
                     verilerialtaltatut = "";
                     int kolon = Integer.parseInt(kolonSayisi);
-                    veriler = new String[kolon];
                     // Only 1 to 240 rows are accepted. Text that is not a number never reaches
                     // this check, because parseInt above throws into the catch below.
                     if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
                         // Marks that a coupon was generated, so kaydet is allowed to save it.
                         // Invalid input resets the flag, which blocks saving a stale coupon.
                         clicked=true;
+                        veriler = new String[kolon];
                         for (int i = 0; i < kolon; i++) {
 
                             // Each row holds toplamSayi numbers from the main range, then " + ",
@@ -216,6 +216,7 @@ public class LotoFrance extends GameNPlus {
 
 
                 } catch (NumberFormatException e) {
+                    clicked=false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -241,17 +242,21 @@ public class LotoFrance extends GameNPlus {
                             });
                     AlertDialog alert = builder.create();
                     alert.setTitle(getString(R.string.verileralinamadi));
-                    builder.show();
+                    alert.show();
 
                 }else {
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
-                    if (!ödüllüReklam.isLoaded()){
-                        Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    }else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
-                        startVideoAd();
-                        clicked=true;
-                    } else {
+                    try {
+                        if (!ödüllüReklam.isLoaded()){
+                            Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
+                        }else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
+                            startVideoAd();
+                        } else {
+                            clicked=false;
+                            Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                        }
+                    } catch (NumberFormatException e) {
                         clicked=false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
