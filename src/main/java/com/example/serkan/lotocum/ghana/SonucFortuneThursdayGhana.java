@@ -267,7 +267,8 @@ public class SonucFortuneThursdayGhana extends KayitliKuponlarGhana implements T
             cekilisTarihi=res.getString(res.getColumnIndex("Tarih"));
             // kupon id yi buraya yerlestiriyoruz
             kolonNumarasi.setText("Fortune Thursday Ticket Number:"+IDpositions[pozisyonTutucu-1] +" - " +cekilisTarihi+":");
-        }}
+        }
+            res.close(); }
 
 
         kolonSayisi=new String[subStrings.length];
