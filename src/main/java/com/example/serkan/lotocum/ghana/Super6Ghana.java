@@ -145,7 +145,6 @@ public class Super6Ghana extends GameN {
                     // The text is parsed before the checks below. Empty or non-numeric input
                     // throws, and the catch block shows the same toast.
                     int asd = Integer.parseInt(kolonSayisi);
-                    veriler = new String[asd];
 
 
                     // Accepted column counts are 1 to 240 inclusive. clicked stays false
@@ -156,6 +155,7 @@ public class Super6Ghana extends GameN {
                     } else if (Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
 
                         clicked = true;
+                        veriler = new String[asd];
                         for (int i = 0; i < asd; i++) {
                             // Each line draws toplamSayi numbers from the current range, with the
                             // brackets stripped. For example, "[3, 17, 22, 30, 41, 55]" becomes
@@ -186,6 +186,7 @@ public class Super6Ghana extends GameN {
                     }
                 }
                 catch(NumberFormatException e) {
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
 
 
@@ -211,7 +212,7 @@ public class Super6Ghana extends GameN {
                     });
                     AlertDialog message = builder.create();
                     message.setTitle(getString(R.string.verileralinamadi));
-                    builder.show();
+                    message.show();
 
                 }
                 else{
@@ -220,9 +221,8 @@ public class Super6Ghana extends GameN {
                 if(ödüllüReklam.isLoaded()==false) {
                     Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                 }
-                else if(ödüllüReklam.isLoaded()==true && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
+                else if(ödüllüReklam.isLoaded()==true && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonGecerli(kolonSayisi)) {
                     startVideoAd();
-                    clicked = true;
                 }
                  else{
                     clicked = false;
@@ -307,6 +307,15 @@ public class Super6Ghana extends GameN {
                 startActivity(intent);
                 finish();
             }});
+    }
+
+    private static boolean kolonGecerli(String s) {
+        try {
+            int n = Integer.parseInt(s);
+            return n > 0 && n < 241;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
