@@ -194,6 +194,9 @@ public class KayitliKuponlarGreece extends MainGreece {
             }
         }
 
+        crsr2.close();
+        cur.close();
+
         for (int i = 0; i < IDs.length; i++) {
             // Maps each list position to its database ID for the click handler below. The
             // adapter's getItemId always returns 0, so it cannot be used for this.
@@ -320,6 +323,7 @@ public class KayitliKuponlarGreece extends MainGreece {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot2) {
                 kontrolStringFirebase = dataSnapshot2.getValue(String.class);
+                webView.loadUrl(kontrolStringFirebase);
             }
 
             @Override
@@ -327,10 +331,10 @@ public class KayitliKuponlarGreece extends MainGreece {
                 // If the read is cancelled or fails, the URL passed in by the caller is used
                 // instead.
                 kontrolStringFirebase = webViewString; // hata aldigim takdirde eski web sayfasini aciyor.
+                webView.loadUrl(kontrolStringFirebase);
             }
         };
         myRef3.addListenerForSingleValueEvent(cikanSayilarListener3);
-        webView.loadUrl(kontrolStringFirebase);
     }
 
 
