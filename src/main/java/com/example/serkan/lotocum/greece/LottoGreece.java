@@ -185,6 +185,7 @@ public class LottoGreece extends GameN {
                         }
                     }
                 } catch (NumberFormatException f) {
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -216,6 +217,7 @@ public class LottoGreece extends GameN {
                 } else {
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
+                    try {
                     if (!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
 
@@ -225,9 +227,10 @@ public class LottoGreece extends GameN {
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     } else {
                         startVideoAd();
-                        // clicked is set only after the video starts, so saving is allowed from
-                        // that point on.
-                        clicked = true;
+                    }
+                    } catch (NumberFormatException f) {
+                        clicked = false;
+                        Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
