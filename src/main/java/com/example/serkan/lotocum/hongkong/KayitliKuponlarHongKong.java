@@ -229,6 +229,8 @@ public class KayitliKuponlarHongKong extends MainHongKong {
          IDpositions[i] = IDs[i];
 
       }
+      crsr2.close();
+      cur.close();
       ListView lv = (ListView)findViewById(R.id.savedlist);
       lv.setAdapter(new CustomAdapter());
 
@@ -383,14 +385,15 @@ public class KayitliKuponlarHongKong extends MainHongKong {
          @Override
          public void onDataChange(DataSnapshot dataSnapshot) {
             kontrolStringFirebase = dataSnapshot.getValue(String.class);
+            webView.loadUrl(kontrolStringFirebase);
          }
 
          @Override
          public void onCancelled(DatabaseError databaseError) {
             kontrolStringFirebase = stringWebView;
+            webView.loadUrl(kontrolStringFirebase);
          }
       });
-      webView.loadUrl(kontrolStringFirebase);
    }
 
 
