@@ -171,6 +171,7 @@ public class MarkSixHongKong extends GameN {
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
                 }catch(NumberFormatException e){
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -207,13 +208,17 @@ public class MarkSixHongKong extends GameN {
                     kolonSayisi = editTextKolon.getText().toString();
                     // The video starts only when the rewarded ad is loaded and the line count is 1
                     // to 240. clicked follows that outcome.
+                    try {
                     if (!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
 
                     } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
                         startVideoAd();
-                        clicked = true;
                     } else {
+                        clicked = false;
+                        Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                    }
+                    } catch (NumberFormatException e) {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
@@ -255,7 +260,7 @@ public class MarkSixHongKong extends GameN {
             public void onClick(View v) {
                 kolonSayisi = editTextKolon.getText().toString();
                 // Saving requires a non-empty count field and clicked. clicked becomes true only
-                // after lines were generated or the video was started.
+                // after lines were generated or the video's reward played them.
                 if (!kolonSayisi.isEmpty() && clicked) {
                     myDb.insertData(verilerialtaltatut, secici, stringcekilistarihi);
                     Toast.makeText(cont, getString(R.string.kuponkaydedildi), Toast.LENGTH_SHORT).show();
