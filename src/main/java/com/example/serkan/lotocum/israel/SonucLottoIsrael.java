@@ -339,6 +339,9 @@ public class SonucLottoIsrael extends KayitliKuponlarIsrael implements TextWatch
             cekilisTarihi = data.getString(data.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Ticket Number for Lotto: " + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
         }
+        if (data != null) {
+            data.close();
+        }
 
         // Row labels start at 1.
         this.kolonSayisi = new String[subStrings.length];
