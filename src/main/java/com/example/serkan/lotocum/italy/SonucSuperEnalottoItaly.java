@@ -370,6 +370,10 @@ public class SonucSuperEnalottoItaly extends KayitliKuponlarItaly implements Tex
 
         }
 
+        if (res != null) {
+            res.close();
+        }
+
 
         // Row labels for the list start at 1.
         kolonSayisi = new String[subStrings.length];
