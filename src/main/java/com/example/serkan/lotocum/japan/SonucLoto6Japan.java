@@ -283,7 +283,7 @@ public class SonucLoto6Japan extends KayitliKuponlarJapan implements TextWatcher
                 cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
                 kolonNumarasi.setText("ロト6チケット番号："+IDpositions[pozisyonTutucu-1]+" - "+cekilisTarihi+":");
             }
-
+            res.close();
         }
 
         // Row labels start at 1, e.g. "1", "2", "3", for display next to each row.
