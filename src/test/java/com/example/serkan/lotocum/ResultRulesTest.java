@@ -478,7 +478,7 @@ public class ResultRulesTest {
                         "1 kertaa 6+1", "1 kertaa 7"),
                 tiers("finland", VeriTabaniFinland::new, 2, SonucFinlandLottoFinland.class, 7, 1, false));
         // Two bonus numbers: 4 and 5 hits win with or without them.
-        assertEquals(Arrays.asList("1 回 3+1", "3 回 4", "3 回 5", "1 回 6", "1 回 6+1", "1 回 7"),
+        assertEquals(Arrays.asList("2 回 3+1", "3 回 4", "3 回 5", "1 回 6", "1 回 6+1", "1 回 7"),
                 tiers("japan", VeriTabaniJapan::new, 2, SonucLoto7Japan.class, 7, 2, false));
     }
 

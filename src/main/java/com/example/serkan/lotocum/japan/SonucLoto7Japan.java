@@ -178,11 +178,12 @@ public class SonucLoto7Japan extends KayitliKuponlarJapan implements TextWatcher
             } else if (tutanCount == 2 && plusTutanCount == 2) {
             } else if (tutanCount == 3 && plusTutanCount == 1) {
 
-                // Three main numbers with one bonus is its own tier. Three main numbers alone
+                // Three main numbers with one or two bonus numbers is its own tier. Three main numbers alone
                 // never add to any counter.
                 tutan3plus1++;
             }
             else if (tutanCount == 3 && plusTutanCount == 2) {
+                tutan3plus1++;
             } else if (tutanCount == 6 && plusTutanCount == 1) {
                 // Six main numbers plus one bonus is moved out of the plain 6 count into 6+1, so
                 // the ticket is counted in one tier only.
@@ -375,6 +376,9 @@ public class SonucLoto7Japan extends KayitliKuponlarJapan implements TextWatcher
             subStrings = res.getString(res.getColumnIndex(gameNameOnDb)).split("\n");
             cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("ロト7チケット番号:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
+        }
+        if (res != null) {
+            res.close();
         }
 
         // Row labels are numbered from 1, matching the row position shown to the user.
