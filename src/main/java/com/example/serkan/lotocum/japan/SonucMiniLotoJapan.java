@@ -352,6 +352,7 @@ public class SonucMiniLotoJapan extends KayitliKuponlarJapan implements TextWatc
                 kolonNumarasi.setText("ミニロト" +"チケット番号:" +IDpositions[pozisyonTutucu - 1]
                         +" - " + cekilisTarihi + ":");
             }
+            res.close();
         }
 
         // Row labels are 1-based: 1, 2, 3 and so on.
@@ -514,10 +515,10 @@ public class SonucMiniLotoJapan extends KayitliKuponlarJapan implements TextWatc
     @Override
     public void afterTextChanged(Editable s) {
 
-        // Finds which field fired by matching its text's hash against s, and in this chain the
-        // first match wins. Once a field holds two characters, focus moves to the next field. The
+        // Finds which field fired by checking whether s is that field's own Editable. Once a field
+        // holds two characters, focus moves to the next field. The
         // plus field is last and has no next.
-        if (edittextNumber1.getText().hashCode() == s.hashCode()) {
+        if (edittextNumber1.getText() == s) {
 
             if (edittextNumber1.length() == 2) {
 
@@ -525,7 +526,7 @@ public class SonucMiniLotoJapan extends KayitliKuponlarJapan implements TextWatc
 
             }
 
-        } else if (edittextNumber2.getText().hashCode() == s.hashCode()) {
+        } else if (edittextNumber2.getText() == s) {
 
             if (edittextNumber2.length() == 2) {
 
@@ -533,7 +534,7 @@ public class SonucMiniLotoJapan extends KayitliKuponlarJapan implements TextWatc
 
             }
 
-        } else if (edittextNumber3.getText().hashCode() == s.hashCode()) {
+        } else if (edittextNumber3.getText() == s) {
 
             if (edittextNumber3.length() == 2) {
 
@@ -541,13 +542,13 @@ public class SonucMiniLotoJapan extends KayitliKuponlarJapan implements TextWatc
 
             }
 
-        } else if (edittextNumber4.getText().hashCode() == s.hashCode()) {
+        } else if (edittextNumber4.getText() == s) {
 
             if (edittextNumber4.length() == 2) {
 
                 edittextNumber5.requestFocus();
             }
-        } else if (edittextNumber5.getText().hashCode() == s.hashCode()) {
+        } else if (edittextNumber5.getText() == s) {
 
             if (edittextNumber5.length() == 2) {
 
