@@ -198,6 +198,8 @@ public class KayitliKuponlarMorocco extends MainMorocco {
         for(int i = 0; i<IDs.length; i++){
             IDpositions[i] = IDs[i];
         }
+        crsr2.close();
+        cur.close();
 
 
 
@@ -322,9 +324,9 @@ public class KayitliKuponlarMorocco extends MainMorocco {
 
 
     /**
-     * The Firebase listener runs later on the main thread, so loadUrl below reads
-     * kontrolStringFirebase as it stood before this call. myRef3 and webView must be assigned
-     * before this is called.
+     * The Firebase listener runs later on the main thread and loads the URL it got, or the
+     * passed-in one if the read is cancelled. myRef3 and webView must be assigned before this is
+     * called.
      */
     public void cikanSayilarUrlsiniAL(final String stringFirebase){
 
@@ -334,6 +336,7 @@ public class KayitliKuponlarMorocco extends MainMorocco {
 
 
                 kontrolStringFirebase = dataSnapshot.getValue(String.class);
+                webView.loadUrl(kontrolStringFirebase);
 
 
             }
@@ -342,8 +345,8 @@ public class KayitliKuponlarMorocco extends MainMorocco {
             public void onCancelled(DatabaseError databaseError) {
                 // On a cancelled read, the passed-in string becomes the stored value.
                 kontrolStringFirebase = stringFirebase;
+                webView.loadUrl(kontrolStringFirebase);
             }
         });
-        webView.loadUrl(kontrolStringFirebase);
     }
 }
