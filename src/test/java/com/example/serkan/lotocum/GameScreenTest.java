@@ -91,6 +91,15 @@ public class GameScreenTest {
         }
         Screens.click(game, R.id.kaydetbutton);
         assertEquals(game.getString(R.string.oyunoynamadiniz), Screens.toast());
+
+        // A play refused for an empty count clears the columns: nothing is saved after it.
+        Screens.type(game, R.id.editTextKolon, "4");
+        Screens.click(game, R.id.playGameButton);
+        Screens.type(game, R.id.editTextKolon, "");
+        Screens.click(game, R.id.playGameButton);
+        Screens.type(game, R.id.editTextKolon, "2");
+        Screens.click(game, R.id.kaydetbutton);
+        assertEquals(game.getString(R.string.oyunoynamadiniz), Screens.toast());
     }
 
     @Test

@@ -160,9 +160,9 @@ public class LotoMorocco extends GameN {
 
                     verilerialtaltatut = "";
                     int x = Integer.parseInt(kolonSayisi);
-                    veriler = new String[x];
 
                     if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0")  && (Integer.parseInt(kolonSayisi)>0 )&& (Integer.parseInt(kolonSayisi)<241)){
+                        veriler = new String[x];
                         // clicked gates the save button, so saving is allowed only after a
                         // successful generation.
                         clicked = true;
@@ -203,6 +203,7 @@ public class LotoMorocco extends GameN {
                 }
 
                 catch (NumberFormatException nfe){
+                    clicked = false;
                     Toast.makeText(cont,getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
 
@@ -245,19 +246,23 @@ public class LotoMorocco extends GameN {
 
                     kolonSayisi = editTextKolon.getText().toString();
 
-                            // The count is parsed only once the ad is loaded. clicked is set right
-                            // after the video starts.
+                            // The count is parsed only once the ad is loaded. clicked is set when
+                            // the video's reward plays the columns.
                             if (!ödüllüReklam.isLoaded()) {
                                 Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                             } else {
 
+                                try {
                                 if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && (Integer.parseInt(kolonSayisi) > 0) && (Integer.parseInt(kolonSayisi) < 241)) {
 
                                     startVideoAd();
-                                    clicked = true;
 
 
                                 } else {
+                                    clicked = false;
+                                    Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                                }
+                                } catch (NumberFormatException nfe) {
                                     clicked = false;
                                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                                 }
