@@ -225,6 +225,7 @@ public class SonucMegaLotto645Philippines extends KayitliKuponlarPhilippines imp
             kolonNumarasi.setText("Mega Lotto 6/45 Ticket Number:" + IDpositions[pozisyonTutucu-1] + " - " +cekilisTarihi+":");
 
         }
+        if (res != null) res.close();
 
         // Column labels are 1-based. For example, three columns give "1", "2", "3".
         kolonSayisi = new String[subStrings.length];
