@@ -157,6 +157,9 @@ public class SonucEkstraPensjaPoland extends KayitliKuponlarPoland implements Te
             cekilisTarihi = cursor.getString(cursor.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Numer biletu na Ekstra Pensja: " + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         //her kolon icin sira numarasi
 
