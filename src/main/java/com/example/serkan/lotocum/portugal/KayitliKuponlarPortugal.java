@@ -170,6 +170,8 @@ public class KayitliKuponlarPortugal extends MainPortugal {
         for (int y = 0; y < IDs.length; y++) {
             IDpositions[y] = IDs[y];
         }
+        crsr2.close();
+        cur.close();
 
         ListView savedList = (ListView) findViewById(R.id.savedlist);
         savedList.setAdapter(new CustomAdapter());
@@ -262,14 +264,15 @@ public class KayitliKuponlarPortugal extends MainPortugal {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 kontrolStringFirebase = dataSnapshot.getValue(String.class);
+                webView.loadUrl(kontrolStringFirebase);
             }
 
             @Override
             public void onCancelled(DatabaseError databaseError) { //OnFailure
                 kontrolStringFirebase = WVUrl;
+                webView.loadUrl(kontrolStringFirebase);
             }
         });
-        webView.loadUrl(kontrolStringFirebase);
     }
 
     /**
