@@ -373,6 +373,9 @@ public class SonucTotolotoPortugal extends KayitliKuponlarPortugal implements Te
             cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Número do bilhete para o Totoloto: " + IDpositions[pozisyonTutucu -1]+ " - " +cekilisTarihi + ":");
         }
+        if (res != null) {
+            res.close();
+        }
         // Line labels are one-based: 3 lines give "1", "2", "3".
         kolonSayisi = new String[subStrings.length];
         for(int a = 0;a<subStrings.length;a++){
