@@ -324,6 +324,7 @@ public class SonucLoto749Russia extends KayitliKuponlarRussia implements TextWat
             cekilisTarihi = cursor.getString(cursor.getColumnIndex(VeriTabaniRussia.COL_4));
             kolonNumarasi.setText("Лото 7/49 номер билета:" + (IDpositions[pozisyonTutucu - 1]) + " - " + cekilisTarihi + ":");
         }
+        if (cursor != null) cursor.close();
         kolonSayisi = new String[subStrings.length];//tutanlari tutan listview deki sirali kolon numaralari icin gerekli
         for (int i = 0; i < subStrings.length; i++) {
             // Labels are 1-based: three columns give "1", "2", "3".
