@@ -229,6 +229,7 @@ public class SonucDailyLottoSouthAfrica extends KayitliKuponlarSouthAfrica imple
                 cekilisTarihi = allData.getString(allData.getColumnIndex("Tarih"));
                 kolonNumarasi.setText("Daily Lotto Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
             }
+            allData.close();
         }
         // One-based labels shown next to each row, e.g. 1, 2, 3 for three lines.
         kolonSayisi = new String[subStrings.length];
@@ -263,7 +264,7 @@ public class SonucDailyLottoSouthAfrica extends KayitliKuponlarSouthAfrica imple
                 AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.setTitle(getString(R.string.onaylayin));
 
-                alertDialogBuilder.show();
+                alertDialog.show();
             }
         });
         anasayfa=(ImageButton) findViewById(R.id.anasayfa); //Anasayfa butonu
