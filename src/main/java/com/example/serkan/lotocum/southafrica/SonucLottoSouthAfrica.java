@@ -300,6 +300,7 @@ public class SonucLottoSouthAfrica extends KayitliKuponlarSouthAfrica implements
                 cekilisTarihi = cursor.getString(cursor.getColumnIndex("Tarih"));
                 kolonNumarasi.setText("Lotto Ticket Number:" + String.valueOf(IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":"));
             }
+            cursor.close();
         }
         kolonSayisi = new String[subStrings.length];
         for (int m = 0; m < subStrings.length; m++) {
