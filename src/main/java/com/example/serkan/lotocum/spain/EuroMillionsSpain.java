@@ -215,6 +215,7 @@ public class EuroMillionsSpain extends GameNPlus {
                     }
                 }
                 catch (NumberFormatException exception){
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue),Toast.LENGTH_SHORT).show();
                 }
             }
@@ -248,12 +249,17 @@ public class EuroMillionsSpain extends GameNPlus {
                     kolonSayisi = editTextKolon.getText().toString();
                     // With no rewarded video loaded, nothing is generated and clicked keeps its
                     // previous value.
-                    if (!ödüllüReklam.isLoaded()) {
-                        Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
-                        startVideoAd();
-                        clicked = true;
-                    } else {
+                    try {
+                        if (!ödüllüReklam.isLoaded()) {
+                            Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
+                        } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
+                            startVideoAd();
+                        } else {
+                            clicked = false;
+                            Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                    catch (NumberFormatException exception){
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
