@@ -212,7 +212,11 @@ String  ikincibolum;
             subStrings = (res.getString(res.getColumnIndex(gameNameOnDb))).split("\n");
             cekilisTarihi=(res.getString(res.getColumnIndex("Tarih")));
             kolonNumarasi.setText("Número de entrada para El Gordo: " + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
-        }kolonSayisi = new String[subStrings.length];
+        }
+        if (res != null) {
+            res.close();
+        }
+        kolonSayisi = new String[subStrings.length];
         for (int i=0; i < subStrings.length; i++){
             kolonSayisi[i] = String.valueOf(i + 1);
         }sil = (ImageButton) findViewById(R.id.deleteCoupon);
