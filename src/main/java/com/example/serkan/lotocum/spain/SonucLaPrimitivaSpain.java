@@ -318,6 +318,9 @@ public class SonucLaPrimitivaSpain extends KayitliKuponlarSpain implements TextW
 
             kolonNumarasi.setText("Número de entrada para La Primitiva: "+IDpositions[pozisyonTutucu-1]+" - "+cekilisTarihi+":");
         }// end if
+        if (res != null) {
+            res.close();
+        }
 
 
 
