@@ -305,6 +305,9 @@ public class SonucEuroJackpotSweden extends KayitliKuponlarSweden implements Tex
             cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Biljettnummer för EuroJackpot: " + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
         }
+        if (res != null) {
+            res.close();
+        }
 
         // Row labels "1".."n" shown beside each ticket line.
         kolonSayisi = new String[subStrings.length];
