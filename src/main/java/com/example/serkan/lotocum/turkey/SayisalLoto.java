@@ -130,8 +130,6 @@ public class SayisalLoto extends GameN{
                     // Accepted counts are 1 to 240.
                     int integerkolonSayisi = Integer.parseInt(kolonSayisi);
 
-                    veriler = new String[integerkolonSayisi];
-
                     //Kolon sayısnın belimiz aralıkta olması için if
                     if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || Integer.parseInt(kolonSayisi) <= 0 || Integer.parseInt(kolonSayisi) >= 241) {
                         // clicked gates kaydet, so a rejected count also blocks saving the
@@ -140,6 +138,7 @@ public class SayisalLoto extends GameN{
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     } else {
                         clicked = true;
+                        veriler = new String[integerkolonSayisi];
 
                         //Verileri diziye aktarma
                         int i = 0;
@@ -172,6 +171,7 @@ public class SayisalLoto extends GameN{
                         }
                     }
                 } catch (NumberFormatException ne) {
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
 
@@ -205,10 +205,8 @@ public class SayisalLoto extends GameN{
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                     }
                     //Ödüllü reklam yüklendi, öğrelim diyor musun
-                    else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) <= 240) {
+                    else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonAraliktaMi(kolonSayisi)) {
                         startVideoAd();
-                        // Marks the game as played for kaydet once the rewarded video starts.
-                        clicked = true;
                     } else {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
@@ -288,5 +286,14 @@ public class SayisalLoto extends GameN{
                 finish();
             }
         });
+    }
+
+    private boolean kolonAraliktaMi(String kolon) {
+        try {
+            int adet = Integer.parseInt(kolon);
+            return adet > 0 && adet <= 240;
+        } catch (NumberFormatException ne) {
+            return false;
+        }
     }
 }
