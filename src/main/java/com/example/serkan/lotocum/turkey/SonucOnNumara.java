@@ -319,6 +319,9 @@ public class SonucOnNumara extends KayitliKuponlar implements TextWatcher {
 
             kolonNumarasi.setText(IDpositions[pozisyonTutucu-1] + " numaralı On Numara Kuponunuz- " + cekilisTarihi + ":");
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         // One-based row labels for the saved columns, for example 3 columns give "1", "2", "3".
         kolonSayisi = new String[subStrings.length];
