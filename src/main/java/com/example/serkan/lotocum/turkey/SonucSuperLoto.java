@@ -271,6 +271,7 @@ public class SonucSuperLoto extends KayitliKuponlar implements TextWatcher {
 
 
             }
+            res.close();
         }
 
         // Column labels are 1-based: three columns get "1", "2", "3".
