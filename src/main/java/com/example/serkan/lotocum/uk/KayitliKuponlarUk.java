@@ -237,6 +237,9 @@ public class KayitliKuponlarUk extends MainUk
             }
         }
 
+        crsr2.close();
+        cur.close();
+
         // IDpositions mirrors IDs index for index, so a list position maps straight to the stored
         // row ID used when an item is clicked.
         for (int r = 0; r < IDs.length; r++)
@@ -395,16 +398,16 @@ public class KayitliKuponlarUk extends MainUk
             public void onDataChange(DataSnapshot dataSnapshot)
             {
                 kontrolStringFirebase = dataSnapshot.getValue(String.class);
+                webView.loadUrl(kontrolStringFirebase);
             }
 
             @Override
             public void onCancelled(DatabaseError databaseError)
             {
                 kontrolStringFirebase = stringWebView;
+                webView.loadUrl(kontrolStringFirebase);
             }
         });
-
-        webView.loadUrl(kontrolStringFirebase);
     }
 
     class CustomAdapter extends BaseAdapter
