@@ -285,6 +285,7 @@ public class SonucLottoMaximaUkraine extends KayitliKuponlarUkraine implements T
                 kolonNumarasi.setText("Номер квитка Lotto Maxima:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
 
             }
+            res.close();
         }
 
         // Row labels are 1-based, for example three rows give "1", "2" and "3".
