@@ -344,6 +344,7 @@ public class SonucRevanchaUruguay extends KayitliKuponlarUruguay implements Text
                 cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
                 kolonNumarasi.setText("Número de boleto de Revancha:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
             }
+            res.close();
         }
         kolonSayisi = new String[subStrings.length];
 
