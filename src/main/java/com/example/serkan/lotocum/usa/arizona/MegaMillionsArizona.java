@@ -187,7 +187,6 @@ public class MegaMillionsArizona extends GameNPlus {
                     // here and lands in the catch below with the same toast. Counts 1..240 are
                     // accepted.
                     int voluson = Integer.parseInt(kolonSayisi);
-                    veriler = new String[voluson];
                     if(kolonSayisi.isEmpty() || kolonSayisi.matches("0") ||Integer.parseInt(kolonSayisi)<=0 ||Integer.parseInt(kolonSayisi)>=241){
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
@@ -195,6 +194,7 @@ public class MegaMillionsArizona extends GameNPlus {
                     }
                     else{
                         clicked = true;
+                        veriler = new String[voluson];
                         for(int k=0; k<voluson; k++){
                             // Each row reads like "3, 17, 42, 55, 68 + 9": Arrays.toString
                             // brackets are stripped from both picks, which are joined by " + ".
@@ -226,6 +226,7 @@ public class MegaMillionsArizona extends GameNPlus {
                         }
                     }
                 }catch (NumberFormatException nfe){
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
 
@@ -270,15 +271,19 @@ public class MegaMillionsArizona extends GameNPlus {
                     // Nothing is played from this button until the rewarded ad has loaded. Its
                     // reward events go to this activity, which is registered as the listener in
                     // onCreate.
+                    try{
                     if(ödüllüReklam.isLoaded() == false){
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                     }
                     else if(ödüllüReklam.isLoaded() == true && (!kolonSayisi.isEmpty()) && (!kolonSayisi.matches("0")) &&Integer.parseInt(kolonSayisi)>0 &&Integer.parseInt(kolonSayisi)<241) {
                         startVideoAd();
-                        clicked = true;
 
                     }
                     else{
+                        clicked = false;
+                        Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                    }
+                    }catch (NumberFormatException nfe){
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
