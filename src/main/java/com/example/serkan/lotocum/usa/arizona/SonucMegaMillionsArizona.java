@@ -249,6 +249,7 @@ public class SonucMegaMillionsArizona extends KayitliKuponlarArizona implements 
             cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Mega Millions Ticket Number:" + IDpositions[MainArizona.pozisyonTutucu-1]+ " - "+ cekilisTarihi+":");
         }
+        if (res != null) {res.close();}
 
         // The row labels are 1-based: three lines give "1", "2", "3".
         kolonSayisi = new String[subStrings.length];
@@ -279,7 +280,7 @@ public class SonucMegaMillionsArizona extends KayitliKuponlarArizona implements 
                         });
                 AlertDialog alert = alertDialogBuilder.create();
                 alert.setTitle(getString(R.string.onaylayin));
-                alertDialogBuilder.show();
+                alert.show();
             }
         });
 
