@@ -219,6 +219,9 @@ public class SonucThePickArizona extends KayitliKuponlarArizona implements TextW
             cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("The Pick Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
         }
+        if (res != null) {
+            res.close();
+        }
 
         // kolonSayisi, tutanlariTutan and both list adapters take their size from subStrings,
         // which this screen fills only when the cursor returns a row. Labels are 1-based: 3
