@@ -334,6 +334,7 @@ public class SonucMegaMillionsArkansas extends KayitliKuponlarArkansas implement
             cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Mega Millions Ticket Number:" + IDpositions[pozisyonTutucu-1] + " - " + cekilisTarihi + ":");
         }
+        if (res != null) res.close();
 
         // Row labels start at 1 and are parallel to subStrings.
         kolonSayisi = new String[subStrings.length];
@@ -369,7 +370,7 @@ public class SonucMegaMillionsArkansas extends KayitliKuponlarArkansas implement
 
                 AlertDialog alert = alertDialog.create();
                 alert.setTitle(getString(R.string.onaylayin));
-                alertDialog.show();
+                alert.show();
             }
         });
 
