@@ -177,7 +177,6 @@ public class PowerballColorado extends GameNPlus {
                     // Empty or non-numeric text throws here and lands in the catch below, so it
                     // shows the same prompt as an out-of-range count.
                     int int_kolonSayisi = Integer.parseInt(kolonSayisi);
-                    veriler = new String[int_kolonSayisi];
 
                     // A count is accepted only from 1 to 240 columns.
                     if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || Integer.parseInt(kolonSayisi) <= 0 || Integer.parseInt(kolonSayisi) >= 241) {
@@ -186,6 +185,7 @@ public class PowerballColorado extends GameNPlus {
 
                     } else {
                         clicked = true;
+                        veriler = new String[int_kolonSayisi];
 
                         for (int kolon = 0; kolon < int_kolonSayisi; kolon++) {
 
@@ -219,6 +219,7 @@ public class PowerballColorado extends GameNPlus {
                         };
                     }
                 } catch (NumberFormatException e) {
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -258,16 +259,17 @@ public class PowerballColorado extends GameNPlus {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                     } else if (ödüllüReklam.isLoaded()){
 
-                        // isEmpty must stay first so parseInt is never reached for empty text,
-                        // which is not caught in this handler.
-                        if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || Integer.parseInt(kolonSayisi) <= 0 || Integer.parseInt(kolonSayisi) >= 241) {
+                        // isEmpty must stay first so parseInt is never reached for empty text.
+                        try {
+                            if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || Integer.parseInt(kolonSayisi) <= 0 || Integer.parseInt(kolonSayisi) >= 241) {
+                                clicked = false;
+                                Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                            } else {
+                                startVideoAd();
+                            }
+                        } catch (NumberFormatException e) {
                             clicked = false;
                             Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                        } else {
-                            // clicked is set even though this handler builds no columns itself, so
-                            // saving is allowed as soon as the ad starts.
-                            startVideoAd();
-                            clicked = true;
                         }
                     }
                 }
