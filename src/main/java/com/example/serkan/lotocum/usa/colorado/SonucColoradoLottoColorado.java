@@ -230,6 +230,7 @@ public class SonucColoradoLottoColorado extends KayitliKuponlarColorado implemen
                 kolonNumarasi.setText("Colorado Lotto+ Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
 
             }
+            cursor.close();
 
         }
         // Line labels start at 1. For example, three lines give "1", "2", "3".
