@@ -252,6 +252,9 @@ public class SonucMegaMillionsColorado extends KayitliKuponlarColorado implement
             cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Mega Millions Ticket Number:"+IDpositions[pozisyonTutucu - 1]+" - "+cekilisTarihi+":");
         }
+        if (res != null) {
+            res.close();
+        }
 
         // These are the 1-based row labels shown next to each coupon.
         kolonSayisi = new String[subStrings.length];
@@ -290,7 +293,7 @@ public class SonucMegaMillionsColorado extends KayitliKuponlarColorado implement
                         });
                 final AlertDialog alert = builder.create();
                 alert.setTitle(getString(R.string.onaylayin));
-                builder.show();
+                alert.show();
 
             }
         });
