@@ -320,6 +320,9 @@ public class SonucPowerballConnecticut extends KayitliKuponlarConnecticut implem
             kolonNumarasi.setText("Powerball Ticket Number:" + IDpositions[pozisyonTutucu - 1]
                     + " - " + cekilisTarihi + ":");
         }
+        if (res != null) {
+            res.close();
+        }
 
 
         // The row labels are 1-based line numbers matching subStrings.
