@@ -163,10 +163,10 @@ public class MegaMillionsDC extends GameNPlus {
                     // This parse runs before the range check, so empty or non-numeric text throws
                     // here and is handled by the catch below instead of the else branch.
                     int say = Integer.parseInt(kolonSayisi);
-                    veriler = new String[say];
                     // Accepts only 1 to 240 columns. clicked is set only on this path, and it
                     // gates saving.
                     if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
+                        veriler = new String[say];
                         clicked = true;
                         for (int i = 0; i < say; i++) {
                             // Each row is toplamSayi numbers from the selected main range and
@@ -199,6 +199,7 @@ public class MegaMillionsDC extends GameNPlus {
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
                 } catch (NumberFormatException e) {
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -226,13 +227,16 @@ public class MegaMillionsDC extends GameNPlus {
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
 
-                    if (!ödüllüReklam.isLoaded()) {
-                        Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    } else if (ödüllüReklam.isLoaded() == true && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
-                        startVideoAd();
-                        // Marks a play as done so the save button accepts it.
-                        clicked = true;
-                    } else {
+                    try {
+                        if (!ödüllüReklam.isLoaded()) {
+                            Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
+                        } else if (ödüllüReklam.isLoaded() == true && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
+                            startVideoAd();
+                        } else {
+                            clicked = false;
+                            Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                        }
+                    } catch (NumberFormatException e) {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
