@@ -173,11 +173,11 @@ public class LuckyforLifeDelaware extends GameNPlus {
                 // Empty or non-numeric text throws here and is caught below, so the range check
                 // that follows only sees parsed integers.
                 int kolon = Integer.parseInt(kolonSayisi);
-                String[] values = new String[kolon];
-                veriler = values;
                 // Accepted column counts are 1 to 240 inclusive; anything else clears clicked so
                 // the save button refuses.
                 if(!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241) {
+                    String[] values = new String[kolon];
+                    veriler = values;
                     clicked=true;
                     for (int i = 0; i < values.length; i++) {
                         int[]totalNumbers = gameManager.createGameNumbers(numberMin, numberMax);
@@ -216,6 +216,7 @@ public class LuckyforLifeDelaware extends GameNPlus {
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
                 }catch (NumberFormatException ilk){
+                    clicked=false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -244,9 +245,8 @@ public class LuckyforLifeDelaware extends GameNPlus {
                     // The column count is only checked once a rewarded ad is ready.
                     if(!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241) {
+                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && gecerliKolon(kolonSayisi)) {
                        startVideoAd();
-                        clicked=true;
                     }  else {
                         clicked=false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
@@ -326,5 +326,14 @@ public class LuckyforLifeDelaware extends GameNPlus {
                 finish();
             }
         });
+    }
+
+    private static boolean gecerliKolon(String s) {
+        try {
+            int k = Integer.parseInt(s);
+            return k > 0 && k < 241;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
