@@ -252,6 +252,7 @@ public class SonucFloridaLottoFlorida extends KayitliKuponlarFlorida implements 
                 cekilisTarihi = tarih;
                 kolonNumarasi.setText("Florida Lotto Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
             }
+            res.close();
         }
         // kolonSayisi holds 1-based row labels, one for each saved line.
         kolonSayisi = new String[subStrings.length];
