@@ -225,6 +225,9 @@ public class SonucFantasy5Georgia extends KayitliKuponlarGeorgia implements Text
             cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Fantasy 5 Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
         }
+        if (res != null) {
+            res.close();
+        }
 
         this.kolonSayisi = new String[subStrings.length];
         // Row labels are 1-based, so three lines get "1", "2", "3".
