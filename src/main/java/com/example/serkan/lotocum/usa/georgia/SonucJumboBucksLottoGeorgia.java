@@ -218,6 +218,9 @@ public class SonucJumboBucksLottoGeorgia extends KayitliKuponlarGeorgia implemen
             kolonNumarasi.setText("Jumbo Bucks Lotto Ticket Number:"+IDpositions[pozisyonTutucu-1]+" - "+cekilisTarihi+":");
 
         }
+        if(res != null){
+            res.close();
+        }
         // Only the cursor branch above assigns subStrings in this method, so it must already be
         // non-null when no row is found.
         kolonSayisi = new String[subStrings.length];
