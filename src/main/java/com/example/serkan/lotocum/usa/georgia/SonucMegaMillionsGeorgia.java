@@ -291,6 +291,9 @@ public class SonucMegaMillionsGeorgia extends KayitliKuponlarGeorgia implements 
             cekilisTarihi = cursor.getString(cursor.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Mega Millions Ticket Number:"+ IDpositions[pozisyonTutucu-1] +" - " + cekilisTarihi + ":");
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
 
         //İlk kolon barındıracak olan kolon isimlerini veritabanındaki uzunluğa eşitliyor
@@ -330,7 +333,7 @@ public class SonucMegaMillionsGeorgia extends KayitliKuponlarGeorgia implements 
                         });
                 AlertDialog alert = builder.create();
                 alert.setTitle(getString(R.string.onaylayin));
-                builder.show();
+                alert.show();
             }
         });
 
