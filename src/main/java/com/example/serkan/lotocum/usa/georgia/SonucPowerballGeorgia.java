@@ -313,6 +313,10 @@ public class SonucPowerballGeorgia extends KayitliKuponlarGeorgia implements Tex
             kolonNumarasi.setText("Powerball Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
         }
 
+        if (res != null) {
+            res.close();
+        }
+
         kolonSayisi = new String[subStrings.length];
 
         for (int a = 0; a < subStrings.length; a++) {
