@@ -183,7 +183,6 @@ public class PowerballIdaho extends GameNPlus {
                     // Parsing happens before the range check. Empty or non-numeric text throws
                     // here and reaches the NumberFormatException handler below.
                     int kolonSayisiInt = Integer.parseInt(kolonSayisi);
-                    veriler = new String[kolonSayisiInt];
                     // Only 1 to 240 rows are accepted. Anything else clears clicked so that Save
                     // refuses to store.
                     if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || Integer.parseInt(kolonSayisi) <= 0 || Integer.parseInt(kolonSayisi) >= 241) {
@@ -193,6 +192,7 @@ public class PowerballIdaho extends GameNPlus {
                     } else {
                         // Marks that there are rows to save.
                         clicked = true;
+                        veriler = new String[kolonSayisiInt];
                         for (int i = 0; i < kolonSayisiInt; i++) {
                             // Each row is five main numbers, " + ", and the Powerball, for example
                             // "3, 17, 22, 41, 60 + 12". The brackets from Arrays.toString are
@@ -219,6 +219,7 @@ public class PowerballIdaho extends GameNPlus {
                         }
                     }
                 } catch (NumberFormatException nfe) {
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -250,12 +251,16 @@ public class PowerballIdaho extends GameNPlus {
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
                     // Tell the user when no rewarded ad is ready, since this mode depends on one.
-                    if (!ödüllüReklam.isLoaded()) {
-                        Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
-                        startVideoAd();
-                        clicked = true;
-                    } else {
+                    try {
+                        if (!ödüllüReklam.isLoaded()) {
+                            Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
+                        } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
+                            startVideoAd();
+                        } else {
+                            clicked = false;
+                            Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                        }
+                    } catch (NumberFormatException nfe) {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
