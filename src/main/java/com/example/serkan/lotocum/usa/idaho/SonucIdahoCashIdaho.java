@@ -258,6 +258,7 @@ public class SonucIdahoCashIdaho extends KayitliKuponlarIdaho implements TextWat
                 cekilisTarihi = cursor.getString(cursor.getColumnIndex("Tarih"));
                 kolonNumarasi.setText("Idaho Cash Ticket Number:" + IDpositions [pozisyonTutucu-1] + " - " + cekilisTarihi + ":");
             }
+            cursor.close();
         }
 
         // Row labels run from 1 to n. For example, three lines give "1", "2", "3".
