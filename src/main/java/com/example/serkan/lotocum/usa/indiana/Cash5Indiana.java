@@ -134,11 +134,11 @@ public class Cash5Indiana extends GameN {
                     // Empty or non-numeric text throws here and ends in the catch below, showing
                     // the same toast as an out-of-range count.
                     int kolonintegeri = Integer.parseInt(kolonSayisi);
-                    veriler = new String[kolonintegeri];
 
                     // Accepts 1 to 240 columns.
                     if(!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241)
                     {
+                     veriler = new String[kolonintegeri];
                      // Saving is allowed only after a successful play.
                      clicked = true;
                     for (int i = 0; i < kolonintegeri; i++) {
@@ -173,6 +173,7 @@ public class Cash5Indiana extends GameN {
                 }
                 catch(NumberFormatException nfe)
                 {
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
 
@@ -203,10 +204,8 @@ public class Cash5Indiana extends GameN {
 
                     if (!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241) {
+                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiCevir(kolonSayisi)>0 && kolonSayisiCevir(kolonSayisi)<241) {
                         startVideoAd();
-                        // Set after the video starts, so saving is allowed from then on.
-                        clicked = true;
 
                     } else {
                         clicked = false;
@@ -296,6 +295,14 @@ public class Cash5Indiana extends GameN {
             }
         });
 
+    }
+
+    private static int kolonSayisiCevir(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
 
