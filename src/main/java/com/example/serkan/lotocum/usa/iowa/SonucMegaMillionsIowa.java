@@ -303,6 +303,9 @@ public class SonucMegaMillionsIowa extends KayitliKuponlarIowa implements TextWa
             cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Mega Millions Ticket Number:"+IDpositions[pozisyonTutucu-1]+ " - " +cekilisTarihi+":");
         }
+        if (res != null) {
+            res.close();
+        }
 
         // These are the row labels "1", "2", ... shown beside each ticket line.
         kolonSayisi = new String[subStrings.length];
