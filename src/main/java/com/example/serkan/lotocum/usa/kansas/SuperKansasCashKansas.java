@@ -172,11 +172,11 @@ public class SuperKansasCashKansas extends GameNPlus{
                     // Empty or non-numeric text, or a value beyond int range, throws here and is
                     // caught below before any column is generated.
                     int arrayBoyutu=Integer.parseInt(kolonSayisi);
-                    veriler=new String[arrayBoyutu];
 
                     // Columns are accepted only in the range 1 to 240.
                     if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241){
                         clicked=true;
+                        veriler=new String[arrayBoyutu];
                         // The start index works out to 0.
                         for (int i=Integer.parseInt(kolonSayisi)-Integer.parseInt(kolonSayisi);i<arrayBoyutu;i++){
 
@@ -217,6 +217,7 @@ public class SuperKansasCashKansas extends GameNPlus{
 
                 }
                 catch (NumberFormatException e){
+                    clicked = false;
                     Toast.makeText(cont,getString(R.string.enteravalue),Toast.LENGTH_SHORT).show();
                 }
             }
@@ -251,14 +252,19 @@ public class SuperKansasCashKansas extends GameNPlus{
                     kolonSayisi=editTextKolon.getText().toString();
                     // The rewarded ad must already be loaded. Otherwise the player only sees a
                     // toast and the flag is left unchanged.
-                    if (!ödüllüReklam.isLoaded()){
-                        Toast.makeText(cont,getString(R.string.reklamyuklenmedi),Toast.LENGTH_SHORT).show();
+                    try {
+                        if (!ödüllüReklam.isLoaded()){
+                            Toast.makeText(cont,getString(R.string.reklamyuklenmedi),Toast.LENGTH_SHORT).show();
+                        }
+                        else if ( ödüllüReklam.isLoaded() &&!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241){
+                            startVideoAd();
+                        }
+                        else {
+                            clicked = false;
+                            Toast.makeText(cont,getString(R.string.enteravalue),Toast.LENGTH_SHORT).show();
+                        }
                     }
-                    else if ( ödüllüReklam.isLoaded() &&!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241){
-                        startVideoAd();
-                        clicked=true;
-                    }
-                    else {
+                    catch (NumberFormatException e){
                         clicked = false;
                         Toast.makeText(cont,getString(R.string.enteravalue),Toast.LENGTH_SHORT).show();
                     }
