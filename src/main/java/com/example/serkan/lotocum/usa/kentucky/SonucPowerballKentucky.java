@@ -328,6 +328,9 @@ public class SonucPowerballKentucky extends KayitliKuponlarKentucky implements T
             cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Powerball Ticket Number:" + IDpositions[pozisyonTutucu-1] + " " + "-" + " " + cekilisTarihi + ":");
         }
+        if (res != null) {
+            res.close();
+        }
 
         // Row labels "1", "2", … for the ticket lines, shown by CustomAdapter.
         kolonSayisi = new String[subStrings.length];
