@@ -132,7 +132,6 @@ public class LottoLouisiana extends GameN {
                     verilerialtaltatut = "";
 
                     int n = Integer.parseInt(kolonSayisi);
-                    veriler = new String[n];
 
                     // Empty or non-numeric text has already thrown at the parseInt above and lands
                     // in the catch below, so this check only has to reject values outside 1..240.
@@ -140,6 +139,7 @@ public class LottoLouisiana extends GameN {
                         // The kaydet button saves only while this is true, so it is set only once
                         // rows have been generated.
                         clicked = true;
+                        veriler = new String[n];
                         for (int i = 0; i < n; i++) {
                             // Arrays.toString gives "[a, b, c]"; stripping the brackets leaves "a,
                             // b, c", the form stored per row.
@@ -167,6 +167,7 @@ public class LottoLouisiana extends GameN {
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
                 } catch (NumberFormatException e) {
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -199,16 +200,18 @@ public class LottoLouisiana extends GameN {
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
 
+                    try {
                     if (!ödüllüReklam.isLoaded()){
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                     }
                     else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
-                        // clicked is set here only when the rewarded video is loaded and the row
-                        // count is in 1..240.
                         startVideoAd();
-                        clicked = true;
 
                     } else {
+                        clicked = false;
+                        Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                    }
+                    } catch (NumberFormatException e) {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
