@@ -231,6 +231,7 @@ public class LuckyforLifeMaine extends GameNPlus {
                         }
                     }
                 } catch (NumberFormatException e) {
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -257,7 +258,7 @@ public class LuckyforLifeMaine extends GameNPlus {
                             });
                     AlertDialog alert = builder.create();
                     alert.setTitle(getString(R.string.verileralinamadi));
-                    builder.show();
+                    alert.show();
                 }else {
                     //İnternet bağlantısı varsa buraya girer
                     loadRewardedVideoAd();
@@ -270,7 +271,6 @@ public class LuckyforLifeMaine extends GameNPlus {
                             Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                         } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
                             startVideoAd();
-                            clicked = true;
                         } else {
                             clicked = false;
                             Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
