@@ -305,6 +305,7 @@ public class SonucBonusMatch5Maryland extends KayitliKuponlarMaryland implements
                 cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
                 kolonNumarasi.setText("Bonus Match 5 Ticket Number:"+IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
             }
+            res.close();
         }
 
         // Row labels start at 1, one per saved line.
