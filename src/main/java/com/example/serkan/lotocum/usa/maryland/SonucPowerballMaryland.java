@@ -159,6 +159,7 @@ public class SonucPowerballMaryland extends KayitliKuponlarMaryland implements T
 
                 kolonNumarasi.setText("Powerball Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " +cekilisTarihi+":");
             }
+            cc.close();
         }
         // Relies on subStrings being set, including when the cursor is null or empty. Plays are
         // numbered from 1 for the list.
