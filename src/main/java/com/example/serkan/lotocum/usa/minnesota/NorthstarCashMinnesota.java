@@ -119,7 +119,6 @@ public class NorthstarCashMinnesota extends GameN {
                     // Parsing comes before the range check, so empty or non-digit text lands in
                     // the catch below and shows the same prompt.
                     int kolonSayisiInt = Integer.parseInt(kolonSayisi);
-                    veriler = new String[kolonSayisiInt];
 
                     // Only 1 to 240 columns are accepted.
                     if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || Integer.parseInt(kolonSayisi) <= 0 || Integer.parseInt(kolonSayisi) >= 241) {
@@ -128,6 +127,7 @@ public class NorthstarCashMinnesota extends GameN {
                     } else {
                         // Saving stays blocked until a play has succeeded.
                         clicked = true;
+                        veriler = new String[kolonSayisiInt];
                         for (int i = 0; i < kolonSayisiInt; i++) {
                             // Arrays.toString gives text like "[3, 17, 22]", and the brackets are
                             // stripped so each row reads "3, 17, 22".
@@ -153,6 +153,7 @@ public class NorthstarCashMinnesota extends GameN {
                         }
                     }
                 } catch (NumberFormatException e) {
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
 
@@ -176,15 +177,14 @@ public class NorthstarCashMinnesota extends GameN {
                     });
                     AlertDialog alertDialog = alert.create();
                     alertDialog.setTitle(getString(R.string.verileralinamadi));
-                    alert.show();
+                    alertDialog.show();
                 } else {
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
                     if (!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    } else if (ödüllüReklam.isLoaded() && !(kolonSayisi.isEmpty()) && !(kolonSayisi.matches("0")) && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
+                    } else if (ödüllüReklam.isLoaded() && !(kolonSayisi.isEmpty()) && !(kolonSayisi.matches("0")) && kolonSayisi.matches("\\+?0*\\d{1,3}") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
                         startVideoAd();
-                        clicked = true;
                     } else {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
