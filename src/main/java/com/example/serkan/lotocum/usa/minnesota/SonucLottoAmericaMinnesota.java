@@ -292,7 +292,7 @@ public class SonucLottoAmericaMinnesota extends KayitliKuponlarMinnesota impleme
                 cekilisTarihi = findRecord.getString((findRecord.getColumnIndex("Tarih")));
                 kolonNumarasi.setText("Lotto America Ticket Number:" +IDpositions[pozisyonTutucu-1]+ " - "+ cekilisTarihi +":");
             }
-
+            findRecord.close();
         }
 
 
