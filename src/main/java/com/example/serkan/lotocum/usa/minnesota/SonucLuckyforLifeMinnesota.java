@@ -385,6 +385,10 @@ public class SonucLuckyforLifeMinnesota extends KayitliKuponlarMinnesota impleme
 
         }
 
+        if (res != null) {
+            res.close();
+        }
+
         // subStrings dizisinin uzunlugunu aliyoruz ve bunu kolonSayisi dizisinin uzunlugu olarak atiyoruz
 
         kolonSayisi= new String[subStrings.length];
