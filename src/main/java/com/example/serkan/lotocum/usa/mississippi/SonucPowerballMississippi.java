@@ -342,6 +342,9 @@ public class SonucPowerballMississippi extends KayitliKuponlarMississippi implem
             cekilisTarihi = result.getString(dateIndex);
             kolonNumarasi.setText("Powerball Ticket Number:" + IDpositions[pozisyonTutucu - 1] +" - " +cekilisTarihi +":");
         }
+        if (result != null) {
+            result.close();
+        }
 
         kolonSayisi = new String[subStrings.length];
 
@@ -377,7 +380,7 @@ public class SonucPowerballMississippi extends KayitliKuponlarMississippi implem
                 AlertDialog alertDialog = builder.create();
                 alertDialog.setTitle(getString(R.string.onaylayin));
 
-                builder.show();
+                alertDialog.show();
 
 
             }
