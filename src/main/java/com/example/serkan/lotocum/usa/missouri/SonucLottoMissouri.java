@@ -240,6 +240,7 @@ public class SonucLottoMissouri extends KayitliKuponlarMissouri implements TextW
                 cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
                 kolonNumarasi.setText("Lotto Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
             }
+            res.close();
         }
 
         // Row labels start at 1.
@@ -276,7 +277,7 @@ public class SonucLottoMissouri extends KayitliKuponlarMissouri implements TextW
                         });
                 AlertDialog alert = builder.create();
                 alert.setTitle(getString(R.string.onaylayin));
-                builder.show();
+                alert.show();
 
             }
         });
