@@ -301,6 +301,9 @@ public class SonucMegaMillionsMissouri extends KayitliKuponlarMissouri implement
             cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Mega Millions Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
         }
+        if (res != null) {
+            res.close();
+        }
         // Builds display labels starting at 1. Three rows give "1", "2", "3".
         kolonSayisi = new String[subStrings.length];
         for (int i = 0; i < subStrings.length; i++) {
@@ -338,7 +341,7 @@ public class SonucMegaMillionsMissouri extends KayitliKuponlarMissouri implement
                         );
                 AlertDialog dialogAl = builder.create();
                 dialogAl.setTitle(getString(R.string.onaylayin));
-                builder.show();
+                dialogAl.show();
             }
         });
 
