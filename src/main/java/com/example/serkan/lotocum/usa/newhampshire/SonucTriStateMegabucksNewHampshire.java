@@ -294,6 +294,9 @@ public class SonucTriStateMegabucksNewHampshire extends KayitliKuponlarNewHampsh
             cekilisTarihi = cursor.getString(cursor.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Tri-State Megabucks Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         // These are 1-based row labels, shown next to each ticket line.
         kolonSayisi = new String[subStrings.length];
