@@ -313,6 +313,9 @@ public class SonucLuckyforLifeNorthCarolina extends KayitliKuponlarNorthCarolina
             kolonNumarasi.setText("Lucky for Life Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
 
         }
+        if (res != null) {
+            res.close();
+        }
         // kolonSayisi holds 1-based row labels: "1", "2", and so on.
         kolonSayisi = new String[subStrings.length];
 
@@ -355,7 +358,7 @@ public class SonucLuckyforLifeNorthCarolina extends KayitliKuponlarNorthCarolina
 
                 final AlertDialog alert = builder.create();
                 alert.setTitle(getString(R.string.onaylayin));
-                builder.show();
+                alert.show();
 
             }
         });
