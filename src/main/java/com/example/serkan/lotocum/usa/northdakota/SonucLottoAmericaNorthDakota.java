@@ -262,6 +262,9 @@ public class SonucLottoAmericaNorthDakota extends KayitliKuponlarNorthDakota imp
             cekilisTarihi=kuponlar.getString(kuponlar.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Lotto America Ticket Number:" + IDpositions[pozisyonTutucu-1] + " - " + cekilisTarihi + ":");
         }
+        if (kuponlar != null) {
+            kuponlar.close();
+        }
         // Row labels start at 1 for display.
         kolonSayisi = new String[subStrings.length];
         for (int i=0;i<subStrings.length;i++){
@@ -310,7 +313,7 @@ public class SonucLottoAmericaNorthDakota extends KayitliKuponlarNorthDakota imp
 
                 alertDialog.setTitle(getString(R.string.onaylayin));
 
-                alert.show();
+                alertDialog.show();
 
 
             }
