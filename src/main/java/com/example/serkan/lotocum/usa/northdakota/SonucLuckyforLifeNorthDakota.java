@@ -320,6 +320,9 @@ public class SonucLuckyforLifeNorthDakota extends KayitliKuponlarNorthDakota imp
 
             kolonNumarasi.setText("Lucky for Life Ticket Number:"+ IDpositions[pozisyonTutucu-1]+" - " + cekilisTarihi+ ":");
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
 
 
