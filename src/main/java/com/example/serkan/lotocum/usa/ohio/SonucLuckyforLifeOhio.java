@@ -398,6 +398,7 @@ public class SonucLuckyforLifeOhio extends KayitliKuponlarOhio implements TextWa
                 kolonNumarasi.setText("Lucky for Life Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
 
             }
+            res.close();
         }
 
         // Column labels are 1-based: "1", "2", ...
