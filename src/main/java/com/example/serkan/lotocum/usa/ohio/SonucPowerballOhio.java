@@ -300,6 +300,9 @@ public class SonucPowerballOhio extends KayitliKuponlarOhio implements TextWatch
 
             kolonNumarasi.setText("Powerball Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
         }
+        if (data != null) {
+            data.close();
+        }
 
         //sil butonu için
         {
