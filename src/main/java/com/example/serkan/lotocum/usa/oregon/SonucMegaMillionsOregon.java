@@ -161,6 +161,8 @@ public class SonucMegaMillionsOregon extends KayitliKuponlarOregon implements Te
                 cekilisTarihi = alllData.getString(alllData.getColumnIndex("Tarih"));
                 kolonNumarasi.setText("Mega Millions Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
             }
+        if (alllData != null)
+            alllData.close();
 
         // Row labels are 1-based: 3 rows give "1", "2", "3".
         kolonSayisi = new String[subStrings.length];
