@@ -163,11 +163,11 @@ public class LuckyforLifeRhodeIsland extends GameNPlus {
                         // Text that is not a number throws here and is caught below, so the toast
                         // still shows.
                         int s = Integer.parseInt(kolonSayisi);
-                        veriler = new String[s];
                         // Accepted column counts are 1 to 240. Any other value clears clicked,
                         // which blocks saving.
                         if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
                             clicked=true;
+                            veriler = new String[s];
 
                             for (int i = 0; i < s; i++) {
                                 // Each line is the main numbers and the extra number with the
@@ -198,6 +198,7 @@ public class LuckyforLifeRhodeIsland extends GameNPlus {
                             Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                         }
                     } catch (NumberFormatException e) {
+                        clicked=false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -230,12 +231,9 @@ public class LuckyforLifeRhodeIsland extends GameNPlus {
                         // parseInt.
                         if(!ödüllüReklam.isLoaded()){
                             Toast.makeText(cont,getString(R.string.reklamyuklenmedi),Toast.LENGTH_SHORT).show();
-                        }else if(ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241) {
+                        }else if(ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiniOku(kolonSayisi)>0 && kolonSayisiniOku(kolonSayisi)<241) {
 
                             startVideoAd();
-                            // Setting clicked allows the save button to store a coupon after the
-                            // video ad is started.
-                            clicked=true;
 
                         }else{
                             clicked=false;
@@ -323,5 +321,13 @@ public class LuckyforLifeRhodeIsland extends GameNPlus {
                 }
             });
 
+        }
+
+        private static int kolonSayisiniOku(String metin) {
+            try {
+                return Integer.parseInt(metin);
+            } catch (NumberFormatException e) {
+                return -1;
+            }
         }
 }
