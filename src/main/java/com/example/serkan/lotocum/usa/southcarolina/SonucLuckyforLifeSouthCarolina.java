@@ -280,6 +280,7 @@ public class SonucLuckyforLifeSouthCarolina extends KayitliKuponlarSouthCarolina
                 cekilisTarihi = cursor.getString(cursor.getColumnIndex("Tarih"));
                 kolonNumarasi.setText("Lucky for Life Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
             }
+            cursor.close();
         }
         // These are 1-based labels shown next to each column in the saved list.
         kolonSayisi = new String[subStrings.length];
