@@ -323,6 +323,9 @@ public class SonucPowerballSouthCarolina extends KayitliKuponlarSouthCarolina im
             cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Powerball Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
         }
+        if (res != null) {
+            res.close();
+        }
 
         // Row labels are 1-based column numbers.
         kolonSayisi = new String[subStrings.length];
@@ -357,7 +360,7 @@ public class SonucPowerballSouthCarolina extends KayitliKuponlarSouthCarolina im
                         });
                 AlertDialog alert = builder.create();
                 alert.setTitle(getString(R.string.onaylayin));
-                builder.show();
+                alert.show();
 
 
             }
