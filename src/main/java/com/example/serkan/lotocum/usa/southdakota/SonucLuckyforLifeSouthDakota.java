@@ -627,6 +627,9 @@ public class SonucLuckyforLifeSouthDakota extends KayitliKuponlarSouthDakota imp
             kolonNumarasi.setText("Lucky for Life Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " +cekilisTarihi + ":");
 
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         // Row labels start at 1, for example "1", "2", "3" for three ticket lines.
         kolonSayisi = new String[subStrings.length];
         for (int i = 0; i < subStrings.length; i++) {
@@ -665,7 +668,7 @@ public class SonucLuckyforLifeSouthDakota extends KayitliKuponlarSouthDakota imp
                         });
                 AlertDialog alert1 = builder.create();
                 alert1.setTitle(getString(R.string.onaylayin));
-                builder.show();
+                alert1.show();
             }
         });
 
