@@ -149,6 +149,9 @@ public class SonucMegaMillionsSouthDakota extends KayitliKuponlarSouthDakota imp
             cekilisTarihi = cursor.getString(cursor.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Mega Millions Ticket Number:"+IDpositions[pozisyonTutucu -1]+" - "+ cekilisTarihi+":");
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         // Labels the columns 1..n for the list, e.g. three saved lines give "1", "2", "3".
         kolonSayisi = new String[subStrings.length];
         for (int i = 0; i < subStrings.length; i++) {
