@@ -188,7 +188,6 @@ public class PowerballTennessee extends GameNPlus {
                     // Empty or non-numeric text throws NumberFormatException here and ends in the
                     // catch below, so the isEmpty check further down never sees an empty string.
                     int eklenecek = Integer.parseInt(kolonSayisi);
-                    veriler = new String[eklenecek];
                     // Accepts only 1 to 240 rows. The clicked flag set in each branch decides
                     // whether kaydet may save the result.
                     if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") ||
@@ -198,6 +197,7 @@ public class PowerballTennessee extends GameNPlus {
                     }
                     else {
                         clicked = true;
+                        veriler = new String[eklenecek];
                         for (int i = 0; i < eklenecek; i++) {
                             // Each row is the toplamSayi main numbers, then " + ", then the
                             // Powerball number, with brackets stripped. For example, "3, 17, 22,
@@ -231,6 +231,7 @@ public class PowerballTennessee extends GameNPlus {
                         }
                     }
                 }catch (NumberFormatException e){
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue),Toast.LENGTH_SHORT).show();
                 }
             }
@@ -261,6 +262,7 @@ public class PowerballTennessee extends GameNPlus {
                 else {
                 loadRewardedVideoAd();
                 kolonSayisi = editTextKolon.getText().toString();
+                try {
                 // The video ad must already be loaded. Otherwise the user only gets a message and
                 // clicked stays as it was.
                 if (!ödüllüReklam.isLoaded()) {
@@ -269,9 +271,12 @@ public class PowerballTennessee extends GameNPlus {
                         !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 &&
                         Integer.parseInt(kolonSayisi) < 241) {
                     startVideoAd();
-                    clicked = true;
                 }
                 else {
+                    clicked = false;
+                    Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                }
+                } catch (NumberFormatException e) {
                     clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
