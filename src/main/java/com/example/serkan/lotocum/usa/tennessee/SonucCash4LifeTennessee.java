@@ -282,6 +282,9 @@ public class SonucCash4LifeTennessee extends KayitliKuponlarTennessee implements
             cekilisTarihi = cursor.getString(cursor.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Cash4Life Ticket Number:" + IDpositions[pozisyonTutucu - 1] +" - "+ cekilisTarihi + ":");
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         // 1-based row labels shown beside each saved row.
         kolonSayisi = new String[subStrings.length];
