@@ -199,6 +199,8 @@ public class KayitliKuponlarTexas extends MainTexas {
 
             }
         }
+        crsr2.close();
+        cur.close();
         // IDpositions maps each list position to its ticket ID. The adapter's getItem/getItemId
         // return nothing useful, so the click handler relies on this array.
         for(int i=0; i< IDs.length; i++){
@@ -315,7 +317,7 @@ public class KayitliKuponlarTexas extends MainTexas {
                                 });
                         AlertDialog alert = adialog.create();
                         alert.setTitle(getString(R.string.onaylayin));
-                        adialog.show();
+                        alert.show();
                 }
 
             }
@@ -370,14 +372,15 @@ public class KayitliKuponlarTexas extends MainTexas {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 kontrolStringFirebase=dataSnapshot.getValue(String.class);
+                webView.loadUrl(kontrolStringFirebase);
             }
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 kontrolStringFirebase=stringWebView;
+                webView.loadUrl(kontrolStringFirebase);
             }
         });
-        webView.loadUrl(kontrolStringFirebase);
     }
 
 }
