@@ -219,6 +219,9 @@ public class SonucLottoTexasTexas extends KayitliKuponlarTexas implements TextWa
             cekilisTarihi = kutuphane.getString(kutuphane.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Lotto Texas Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
         }
+        if (kutuphane != null) {
+            kutuphane.close();
+        }
         // Row labels start at 1 so they match what the user sees, not the array index.
         kolonSayisi = new String[subStrings.length];
         for (int i = 0; i < subStrings.length; i++) {
@@ -255,7 +258,7 @@ public class SonucLottoTexasTexas extends KayitliKuponlarTexas implements TextWa
 
                 AlertDialog alert2 = updateDialog.create();
                 alert2.setTitle(getString(R.string.onaylayin));
-                updateDialog.show();
+                alert2.show();
 
             }
         });
