@@ -382,6 +382,9 @@ public class SonucPowerballVermont extends KayitliKuponlarVermont implements Tex
             kolonNumarasi.setText("Powerball Ticket Number:"+IDpositions[pozisyonTutucu-1]+" - "+cekilisTarihi+":");
 
         }
+        if(cursor!=null){
+            cursor.close();
+        }
 
 
 
