@@ -205,11 +205,11 @@ public class Cash4LifeVirginia extends GameNPlus {
                     // Parsing happens before the range check. Empty or non-numeric input throws
                     // here and is answered by the toast in the catch block.
                     int kolonSayisiIntAdet = Integer.parseInt(kolonSayisi);
-                    veriler = new String[kolonSayisiIntAdet];
 
                     // Only counts from 1 to 240 generate lines.
                     if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241){
                         clicked = true;
+                        veriler = new String[kolonSayisiIntAdet];
 
                         for (int i = 0; i < kolonSayisiIntAdet; i++) {
                             // Each line is built from one draw of toplamSayi main numbers and one
@@ -247,6 +247,7 @@ public class Cash4LifeVirginia extends GameNPlus {
                     }
 
                 } catch (NumberFormatException xe) {
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -276,23 +277,25 @@ public class Cash4LifeVirginia extends GameNPlus {
 
                     AlertDialog alertDialog = builder.create();
                     alertDialog.setTitle(getString(R.string.verileralinamadi));
-                    builder.show();
+                    alertDialog.show();
                 } else {
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
 
                     // The video must already be loaded. Otherwise the user is told the ad is not
                     // ready, and the count is not checked.
+                    try {
                     if (!ödüllüReklam.isLoaded()){
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                     }else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
 
                         startVideoAd();
-                        // clicked is set here too, so the save button treats this path like a
-                        // normal play.
-                        clicked = true;
 
                     } else {
+                        clicked = false;
+                        Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                    }
+                    } catch (NumberFormatException xe) {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
