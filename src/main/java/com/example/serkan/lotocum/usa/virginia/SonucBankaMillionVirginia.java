@@ -290,6 +290,7 @@ public class SonucBankaMillionVirginia extends KayitliKuponlarVirginia implement
                 cekilisTarihi=c.getString(c.getColumnIndex("Tarih"));
                 kolonNumarasi.setText("Bank a Million Ticket Number:"+IDpositions[pozisyonTutucu-1]+" - "+cekilisTarihi+":");
             }
+            c.close();
         }
 
         // Line labels "1".."n" for the saved-line list. These must stay as long as subStrings.
