@@ -272,6 +272,8 @@ public class SonucCash4LifeVirginia extends KayitliKuponlarVirginia implements T
             cekilisTarihi = cursor.getString(cursor.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Cash4Life Ticket Number:" + IDpositions[pozisyonTutucu-1] + " - " +  cekilisTarihi + ":");
         }
+        if (cursor != null)
+            cursor.close();
         // kolonSayisi and tutanlariTutan are sized from subStrings, and CustomAdapter reads all
         // three at the same position, so their lengths must stay equal.
         kolonSayisi = new String[subStrings.length];
