@@ -173,6 +173,7 @@ public class Match4Washington extends GameN {
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
                 }catch(NumberFormatException nfe){
+                    clicked=false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -200,18 +201,22 @@ public class Match4Washington extends GameN {
                             });
                     AlertDialog alert = builder.create();
                     alert.setTitle(getString(R.string.verileralinamadi));
-                    builder.show();
+                    alert.show();
 
                 }else{
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
 
-                    if(!ödüllüReklam.isLoaded()){
-                        Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    }else if(ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241){
-                        startVideoAd();
-                        clicked=true;
-                    }else{
+                    try{
+                        if(!ödüllüReklam.isLoaded()){
+                            Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
+                        }else if(ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241){
+                            startVideoAd();
+                        }else{
+                            clicked=false;
+                            Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                        }
+                    }catch(NumberFormatException nfe){
                         clicked=false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
