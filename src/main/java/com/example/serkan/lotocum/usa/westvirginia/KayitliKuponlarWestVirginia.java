@@ -208,6 +208,9 @@ public class KayitliKuponlarWestVirginia extends MainWestVirginia {
                 }
             }
 
+        crsr2.close();
+        cur.close();
+
         // IDpositions is a position-indexed copy of IDs, used by the click handler to map a tapped
         // row back to its database id.
         for(int i=0; i<IDs.length;i++){
@@ -316,7 +319,7 @@ public class KayitliKuponlarWestVirginia extends MainWestVirginia {
                                     dialog.cancel();
                                 }
                             });
-                    builder.create().setTitle(getString(R.string.onaylayin));
+                    builder.setTitle(getString(R.string.onaylayin));
                     builder.show();
                 }
             }
@@ -333,14 +336,15 @@ public class KayitliKuponlarWestVirginia extends MainWestVirginia {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 kontrolStringFirebase = dataSnapshot.getValue(String.class);
+                webView.loadUrl(kontrolStringFirebase);
             }
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 kontrolStringFirebase = stringWebView;
+                webView.loadUrl(kontrolStringFirebase);
             }
         });
-        webView.loadUrl(kontrolStringFirebase);
     }
 
     /**
