@@ -355,6 +355,9 @@ public class SonucLottoAmericaWestVirginia extends KayitliKuponlarWestVirginia i
             cekilisTarihi = res.getString(res.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Lotto America Ticket Number:" + String.valueOf(IDpositions[pozisyonTutucu - 1]) + " - " + cekilisTarihi + ":");
         }
+        if (res != null) {
+            res.close();
+        }
 
         kolonSayisi = new String[subStrings.length];
         for (int i = 0; i < subStrings.length; i++) {
