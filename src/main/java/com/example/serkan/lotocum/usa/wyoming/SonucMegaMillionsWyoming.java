@@ -387,6 +387,9 @@ public class SonucMegaMillionsWyoming extends KayitliKuponlarWyoming implements 
 
 
             }
+        if (res2 != null) {
+            res2.close();
+        }
 
         // Row labels "1" to "n", shown next to each saved row.
         kolonSayisi = new String[subStrings.length];
@@ -429,7 +432,7 @@ public class SonucMegaMillionsWyoming extends KayitliKuponlarWyoming implements 
 
                 AlertDialog alert = builder.create();
                 alert.setTitle(getString(R.string.onaylayin));
-                builder.show();
+                alert.show();
 
             }
         });
