@@ -434,7 +434,6 @@ public class SonucLotoSaleOSaleArgentina extends KayitliKuponlarArgentina implem
                 // Runs cikanSayilarUrlsiniAL again on each tap before the page is loaded and the
                 // panel toggled.
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

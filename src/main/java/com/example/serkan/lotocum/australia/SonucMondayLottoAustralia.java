@@ -496,11 +496,9 @@ public class SonucMondayLottoAustralia extends KayitliKuponlarAustralia implemen
             @Override
             public void onClick(View view) {
 
-                // Called before loading so that kontrolStringFirebase is requested afresh on every
-                // tap.
+                // kontrolStringFirebase is requested afresh on every tap and loaded once it is read.
                 cikanSayilarUrlsiniAL(webViewString);
 
-                webView.loadUrl(kontrolStringFirebase);
 
                 expandableRelativeLayout.toggle();
 

@@ -448,9 +448,7 @@ public class SonucEuroMillionsBelgium extends KayitliKuponlarBelgium implements 
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                // This loads kontrolStringFirebase, not webViewString. The panel is toggled, so a
-                // second tap collapses it.
-                webView.loadUrl(kontrolStringFirebase);
+                // The panel is toggled, so a second tap collapses it.
                 expandableRelativeLayout.toggle();
             }
         });

@@ -354,10 +354,8 @@ public class SonucLotofacilBrazil extends KayitliKuponlarBrazil implements TextW
             @Override
             public void onClick(View view) {
 
-                // cikanSayilarUrlsiniAL runs again before every load. The page shown is whatever
-                // kontrolStringFirebase holds at that moment.
+                // cikanSayilarUrlsiniAL reads the address again and loads it once it is read.
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
 
                 // The page is loaded again on each tap, also when the tap closes the panel.
                 expandableRelativeLayout.toggle();

@@ -306,8 +306,6 @@ public class SonucMegaSenaBrazil extends KayitliKuponlarBrazil implements TextWa
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                // Loads whatever kontrolStringFirebase holds at click time.
-                webView.loadUrl(kontrolStringFirebase);
 
 
                 expandableRelativeLayout.toggle();

@@ -379,7 +379,6 @@ public class SonucOntario49Canada extends KayitliKuponlarCanada implements TextW
 
                 cikanSayilarUrlsiniAL(webViewString);
 
-                webView.loadUrl(kontrolStringFirebase);
 
                 // Each tap reloads the page and toggles the panel, so a second tap closes it.
                 expandableRelativeLayout.toggle();

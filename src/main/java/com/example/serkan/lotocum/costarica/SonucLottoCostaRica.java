@@ -301,7 +301,6 @@ public class SonucLottoCostaRica extends KayitliKuponlarCostaRica implements Tex
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
                 // What gets loaded is kontrolStringFirebase, not webViewString directly.
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

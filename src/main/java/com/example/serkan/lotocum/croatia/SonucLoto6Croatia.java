@@ -369,7 +369,6 @@ public class SonucLoto6Croatia extends KayitliKuponlarCroatia implements TextWat
             public void onClick(View view) {
 
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
 
                 expandableRelativeLayout.toggle();
 

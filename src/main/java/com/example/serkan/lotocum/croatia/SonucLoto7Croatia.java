@@ -344,7 +344,6 @@ public class SonucLoto7Croatia  extends KayitliKuponlarCroatia implements TextWa
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -281,7 +281,6 @@ public class SonucExtra5Cyprus extends KayitliKuponlarCyprus implements TextWatc
             @Override
             public void onClick(View view) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 // Each tap loads the results page and opens or closes the panel.
                 expandableRelativeLayout.toggle();
             }

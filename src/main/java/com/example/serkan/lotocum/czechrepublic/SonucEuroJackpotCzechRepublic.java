@@ -207,8 +207,6 @@ public class SonucEuroJackpotCzechRepublic extends KayitliKuponlarCzechRepublic 
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                // This loads whatever kontrolStringFirebase holds at the moment of the click.
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

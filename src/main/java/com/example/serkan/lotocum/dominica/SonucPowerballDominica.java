@@ -295,7 +295,6 @@ public class SonucPowerballDominica extends KayitliKuponlarDominica implements T
                 cikanSayilarUrlsiniAL(webViewString);
                 // The page loaded is kontrolStringFirebase, not webViewString. The same tap also
                 // opens or closes the panel.
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -323,7 +323,6 @@ public class SonucFinlandLottoFinland extends KayitliKuponlarFinland implements 
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

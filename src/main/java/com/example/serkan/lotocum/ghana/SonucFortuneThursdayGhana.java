@@ -340,7 +340,6 @@ public class SonucFortuneThursdayGhana extends KayitliKuponlarGhana implements T
                 cikanSayilarUrlsiniAL(webViewString);
                 // The page shown is kontrolStringFirebase, not webViewString itself. toggle opens
                 // or closes the panel on each tap.
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -423,7 +423,6 @@ public class SonucLottoIsrael extends KayitliKuponlarIsrael implements TextWatch
 
                 cikanSayilarUrlsiniAL(webViewString);
 
-                webView.loadUrl(kontrolStringFirebase);
 
                 expandableRelativeLayout.toggle();
             }

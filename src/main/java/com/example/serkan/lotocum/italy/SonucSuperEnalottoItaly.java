@@ -450,7 +450,6 @@ public class SonucSuperEnalottoItaly extends KayitliKuponlarItaly implements Tex
                 cikanSayilarUrlsiniAL(webViewString);
 
                 // The page is loaded on every tap, including the tap that collapses the panel.
-                webView.loadUrl(kontrolStringFirebase);
 
                 expandableRelativeLayout.toggle();
 

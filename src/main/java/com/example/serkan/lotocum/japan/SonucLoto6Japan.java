@@ -364,9 +364,7 @@ public class SonucLoto6Japan extends KayitliKuponlarJapan implements TextWatcher
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                // cikanSayilarUrlsiniAL is called again before every load, and then
-                // kontrolStringFirebase is loaded into the panel.
-                webView.loadUrl(kontrolStringFirebase);
+                // cikanSayilarUrlsiniAL reads kontrolStringFirebase again and loads it into the panel.
                 expandableRelativeLayout.toggle();
             }
         });

@@ -447,7 +447,6 @@ public class SonucLoto7Japan extends KayitliKuponlarJapan implements TextWatcher
                 // The URL is refreshed before loading, and the results panel is toggled open or
                 // closed on each press.
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

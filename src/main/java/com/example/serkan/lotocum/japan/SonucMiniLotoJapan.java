@@ -431,7 +431,6 @@ public class SonucMiniLotoJapan extends KayitliKuponlarJapan implements TextWatc
             public void onClick(View v) {
 
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
 
             }

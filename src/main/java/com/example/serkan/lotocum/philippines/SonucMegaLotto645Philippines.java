@@ -287,7 +287,6 @@ public class SonucMegaLotto645Philippines extends KayitliKuponlarPhilippines imp
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
 
                 // Each tap toggles the results panel, so a second tap closes it again.
                 expandableRelativeLayout.toggle();

@@ -224,7 +224,6 @@ public class SonucEkstraPensjaPoland extends KayitliKuponlarPoland implements Te
                 // The URL is fetched again before loading, so each tap uses the current
                 // kontrolStringFirebase.
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

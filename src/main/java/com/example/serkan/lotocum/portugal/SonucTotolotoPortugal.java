@@ -436,7 +436,6 @@ public class SonucTotolotoPortugal extends KayitliKuponlarPortugal implements Te
             public void onClick(View view) {
 
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
 
                 // Each tap expands or collapses the panel holding the web view.
                 expandableRelativeLayout.toggle(); // toggle expand and collapse

@@ -388,7 +388,6 @@ public class SonucLoto749Russia extends KayitliKuponlarRussia implements TextWat
             public void onClick(View v) {
                 // Each tap flips the panel between open and shut.
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

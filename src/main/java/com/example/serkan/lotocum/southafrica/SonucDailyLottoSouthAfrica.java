@@ -294,7 +294,6 @@ public class SonucDailyLottoSouthAfrica extends KayitliKuponlarSouthAfrica imple
             @Override
             public void onClick(View view) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
 
             }

@@ -369,7 +369,6 @@ public class SonucLottoSouthAfrica extends KayitliKuponlarSouthAfrica implements
             public void onClick(View v) {
 
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

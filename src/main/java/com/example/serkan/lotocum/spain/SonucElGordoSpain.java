@@ -273,7 +273,6 @@ String  ikincibolum;
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -395,7 +395,6 @@ public class SonucLaPrimitivaSpain extends KayitliKuponlarSpain implements TextW
 
                 cikanSayilarUrlsiniAL(webViewString);
 
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
 
             }

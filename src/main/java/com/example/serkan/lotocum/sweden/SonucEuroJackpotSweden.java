@@ -372,7 +372,6 @@ public class SonucEuroJackpotSweden extends KayitliKuponlarSweden implements Tex
             @Override
             public void onClick(View view) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -390,7 +390,6 @@ public class SonucOnNumara extends KayitliKuponlar implements TextWatcher {
             @Override
             public void onClick(View view) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
 
                 expandableRelativeLayout.toggle();
 

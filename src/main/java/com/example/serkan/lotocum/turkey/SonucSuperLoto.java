@@ -348,7 +348,6 @@ public class SonucSuperLoto extends KayitliKuponlar implements TextWatcher {
                 // Called again before loading kontrolStringFirebase. Each press toggles the panel
                 // open or closed.
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
 
             }

@@ -357,7 +357,6 @@ public class SonucLottoMaximaUkraine extends KayitliKuponlarUkraine implements T
             public void onClick(View v) {
 
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
 
             }

@@ -411,7 +411,6 @@ public class SonucRevanchaUruguay extends KayitliKuponlarUruguay implements Text
             public void onClick(View view) {
 
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

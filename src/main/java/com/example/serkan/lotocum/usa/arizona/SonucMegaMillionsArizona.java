@@ -309,7 +309,6 @@ public class SonucMegaMillionsArizona extends KayitliKuponlarArizona implements 
             @Override
             public void onClick(View view) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -278,7 +278,6 @@ public class SonucThePickArizona extends KayitliKuponlarArizona implements TextW
         cikansayilar.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

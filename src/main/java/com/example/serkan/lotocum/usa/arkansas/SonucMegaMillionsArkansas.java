@@ -401,7 +401,6 @@ public class SonucMegaMillionsArkansas extends KayitliKuponlarArkansas implement
             public void onClick(View v) {
 
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
 
             }

@@ -303,7 +303,6 @@ public class SonucColoradoLottoColorado extends KayitliKuponlarColorado implemen
                 // The URL is fetched again before each load, and the panel toggles on every tap.
                 cikanSayilarUrlsiniAL(webViewString);
 
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
 
             }

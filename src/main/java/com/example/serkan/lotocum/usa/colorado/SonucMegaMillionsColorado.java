@@ -325,7 +325,6 @@ public class SonucMegaMillionsColorado extends KayitliKuponlarColorado implement
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

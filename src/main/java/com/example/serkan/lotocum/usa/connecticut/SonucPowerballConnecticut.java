@@ -400,7 +400,6 @@ public class SonucPowerballConnecticut extends KayitliKuponlarConnecticut implem
                 // panel is toggled.
                 cikanSayilarUrlsiniAL(webViewString);
 
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

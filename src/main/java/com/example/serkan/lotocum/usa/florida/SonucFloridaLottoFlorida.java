@@ -316,7 +316,6 @@ public class SonucFloridaLottoFlorida extends KayitliKuponlarFlorida implements 
                 cikanSayilarUrlsiniAL(webViewString);
                 // Loads kontrolStringFirebase into the embedded WebView and opens or closes the
                 // panel that holds it.
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -288,7 +288,6 @@ public class SonucFantasy5Georgia extends KayitliKuponlarGeorgia implements Text
                 // The page is loaded again on every tap, including the tap that collapses the
                 // panel.
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

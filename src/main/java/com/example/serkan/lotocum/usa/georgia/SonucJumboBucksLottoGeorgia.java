@@ -284,7 +284,6 @@ public class SonucJumboBucksLottoGeorgia extends KayitliKuponlarGeorgia implemen
             @Override
             public void onClick(View view) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -363,7 +363,6 @@ public class SonucMegaMillionsGeorgia extends KayitliKuponlarGeorgia implements 
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

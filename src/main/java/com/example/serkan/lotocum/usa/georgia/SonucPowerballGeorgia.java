@@ -389,7 +389,6 @@ public class SonucPowerballGeorgia extends KayitliKuponlarGeorgia implements Tex
                 cikanSayilarUrlsiniAL(webViewString);
                 // Each tap reloads the results page and opens or closes the panel holding the
                 // WebView.
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

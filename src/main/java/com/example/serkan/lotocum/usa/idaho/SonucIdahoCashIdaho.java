@@ -325,7 +325,6 @@ public class SonucIdahoCashIdaho extends KayitliKuponlarIdaho implements TextWat
             @Override
             public void onClick(View view) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);//firebaseden string alinir
                 expandableRelativeLayout.toggle();
 
             }

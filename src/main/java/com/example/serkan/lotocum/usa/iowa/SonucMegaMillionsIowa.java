@@ -368,7 +368,6 @@ public class SonucMegaMillionsIowa extends KayitliKuponlarIowa implements TextWa
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

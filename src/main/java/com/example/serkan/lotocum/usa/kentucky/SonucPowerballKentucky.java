@@ -401,7 +401,6 @@ public class SonucPowerballKentucky extends KayitliKuponlarKentucky implements T
             @Override
             public void onClick(View view) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -373,7 +373,6 @@ public class SonucBonusMatch5Maryland extends KayitliKuponlarMaryland implements
             public void onClick(View v) {
 
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -232,7 +232,6 @@ public class SonucPowerballMaryland extends KayitliKuponlarMaryland implements T
             @Override
             public void onClick(View view) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -357,7 +357,6 @@ public class SonucLottoAmericaMinnesota extends KayitliKuponlarMinnesota impleme
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -464,7 +464,6 @@ public class SonucLuckyforLifeMinnesota extends KayitliKuponlarMinnesota impleme
 
                 // Tıklandiginda son cekilisteki cikan sayilarin oldugu web sayfasini yuklemek icin gerekli URL
 
-                    webView.loadUrl(kontrolStringFirebase);
 
 
                 expandableRelativeLayout.toggle();

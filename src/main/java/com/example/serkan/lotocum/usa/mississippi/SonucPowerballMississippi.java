@@ -424,7 +424,6 @@ public class SonucPowerballMississippi extends KayitliKuponlarMississippi implem
                 // The draw URL is fetched again on each tap before the page is loaded into the
                 // panel.
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
 
             }

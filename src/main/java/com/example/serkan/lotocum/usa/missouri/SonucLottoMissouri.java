@@ -313,7 +313,6 @@ public class SonucLottoMissouri extends KayitliKuponlarMissouri implements TextW
             public void onClick(View v) {
 
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -370,8 +370,6 @@ public class SonucMegaMillionsMissouri extends KayitliKuponlarMissouri implement
             @Override
             public void onClick(View view) {
                 cikanSayilarUrlsiniAL(webViewString);
-                // Loads whatever kontrolStringFirebase holds at the moment of the click.
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

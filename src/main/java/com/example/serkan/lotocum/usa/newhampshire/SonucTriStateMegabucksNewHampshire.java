@@ -369,9 +369,7 @@ public class SonucTriStateMegabucksNewHampshire extends KayitliKuponlarNewHampsh
             public void onClick(View v) {
 
                 cikanSayilarUrlsiniAL(webViewString);
-                // Loads whatever URL kontrolStringFirebase holds at this point, and opens or
-                // closes the panel with each tap.
-                webView.loadUrl(kontrolStringFirebase);
+                // Loads the URL once it is read, and opens or closes the panel with each tap.
 
                 expandableRelativeLayout.toggle();
             }

@@ -393,7 +393,6 @@ public class SonucLuckyforLifeNorthCarolina extends KayitliKuponlarNorthCarolina
                 cikanSayilarUrlsiniAL(webViewString);
                 // The expandable area holding the WebView is toggled, so a second tap collapses
                 // it.
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -351,7 +351,6 @@ public class SonucLottoAmericaNorthDakota extends KayitliKuponlarNorthDakota imp
                 // The draw page URL is requested again before loading kontrolStringFirebase, and
                 // the panel is toggled open or closed.
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
 
 

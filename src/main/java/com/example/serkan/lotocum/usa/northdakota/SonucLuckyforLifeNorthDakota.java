@@ -393,7 +393,6 @@ public class SonucLuckyforLifeNorthDakota extends KayitliKuponlarNorthDakota imp
             public void onClick(View view) {
 
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
 
                 expandableRelativeLayout.toggle();
             }

@@ -466,7 +466,6 @@ public class SonucLuckyforLifeOhio extends KayitliKuponlarOhio implements TextWa
 
 
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle(); // toggle expand and collapse
 
             }

@@ -380,7 +380,6 @@ public class SonucPowerballOhio extends KayitliKuponlarOhio implements TextWatch
                 cikanSayilarUrlsiniAL(webViewString);
                 // The page loaded is kontrolStringFirebase, not webViewString.
                 // cikanSayilarUrlsiniAL is called first on each click.
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

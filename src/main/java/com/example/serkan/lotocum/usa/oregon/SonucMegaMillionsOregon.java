@@ -227,7 +227,6 @@ public class SonucMegaMillionsOregon extends KayitliKuponlarOregon implements Te
                 cikanSayilarUrlsiniAL(webViewString);
                 // Each tap reloads kontrolStringFirebase and toggles the panel, so a second tap
                 // collapses it.
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

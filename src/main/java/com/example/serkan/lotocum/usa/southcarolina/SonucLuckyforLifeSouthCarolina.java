@@ -345,7 +345,6 @@ public class SonucLuckyforLifeSouthCarolina extends KayitliKuponlarSouthCarolina
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

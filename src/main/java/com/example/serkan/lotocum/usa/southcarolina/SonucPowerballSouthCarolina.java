@@ -391,7 +391,6 @@ public class SonucPowerballSouthCarolina extends KayitliKuponlarSouthCarolina im
             @Override
             public void onClick(View view) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -705,7 +705,6 @@ public class SonucLuckyforLifeSouthDakota extends KayitliKuponlarSouthDakota imp
             public void onClick(View v) {
                 // Loads the draw page and opens or closes the panel that holds the WebView.
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

@@ -218,7 +218,6 @@ public class SonucMegaMillionsSouthDakota extends KayitliKuponlarSouthDakota imp
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

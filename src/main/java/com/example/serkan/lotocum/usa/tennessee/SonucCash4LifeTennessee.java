@@ -353,9 +353,8 @@ public class SonucCash4LifeTennessee extends KayitliKuponlarTennessee implements
             @Override
             public void onClick(View v) {
 
-                // The current kontrolStringFirebase value is loaded before the panel is toggled.
+                // kontrolStringFirebase is read again and loaded, and the panel is toggled.
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

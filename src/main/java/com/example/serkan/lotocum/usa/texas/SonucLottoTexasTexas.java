@@ -286,7 +286,6 @@ public class SonucLottoTexasTexas extends KayitliKuponlarTexas implements TextWa
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
 
                 expandableRelativeLayout.toggle();
 

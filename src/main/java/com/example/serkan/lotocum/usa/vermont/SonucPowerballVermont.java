@@ -464,7 +464,6 @@ public class SonucPowerballVermont extends KayitliKuponlarVermont implements Tex
             public void onClick(View v) {
 
                 cikanSayilarUrlsiniAL(webViewString);// cikan sayilarin urlleri çekilirken yapılması gereken şeylerin hepsini yapıyor.
-                webView.loadUrl(kontrolStringFirebase);
 
                 expandableRelativeLayout.toggle();
             }

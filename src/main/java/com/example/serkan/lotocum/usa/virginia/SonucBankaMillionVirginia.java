@@ -369,7 +369,6 @@ public class SonucBankaMillionVirginia extends KayitliKuponlarVirginia implement
 
                 cikanSayilarUrlsiniAL(webViewString);
 
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

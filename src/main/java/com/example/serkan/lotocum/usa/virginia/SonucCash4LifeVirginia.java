@@ -339,7 +339,6 @@ public class SonucCash4LifeVirginia extends KayitliKuponlarVirginia implements T
             @Override
             public void onClick(View v) {
                 cikanSayilarUrlsiniAL(webViewString);
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
             }
         });

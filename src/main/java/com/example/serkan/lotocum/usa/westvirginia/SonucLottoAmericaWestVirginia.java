@@ -418,7 +418,6 @@ public class SonucLottoAmericaWestVirginia extends KayitliKuponlarWestVirginia i
             public void onClick(View view) {
                 cikanSayilarUrlsiniAL(webViewString);
                 // Re-fetches the URL before loading, then shows or hides the panel.
-                webView.loadUrl(kontrolStringFirebase);
                 expandableRelativeLayout.toggle();
 
             }

@@ -464,7 +464,6 @@ public class SonucMegaMillionsWyoming extends KayitliKuponlarWyoming implements 
             public void onClick(View view) {
                 cikanSayilarUrlsiniAL(webViewString);
 
-                webView.loadUrl(kontrolStringFirebase);
                 // Each press either opens or closes the panel that holds the web view.
                 expandableRelativeLayout.toggle();
             }
