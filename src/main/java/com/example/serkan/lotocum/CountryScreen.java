@@ -1,5 +1,6 @@
 package com.example.serkan.lotocum;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -237,7 +238,11 @@ public class CountryScreen extends AppCompatActivity {
                         if (item.getItemId() == R.id.aboutapp) {
                             Readme(pageContext);
                         } else if (item.getItemId() == R.id.contact) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:contact@lotto-app.example")));
+                            try {
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:contact@lotto-app.example")));
+                            } catch (ActivityNotFoundException e) {
+                                // No app on the device handles mailto links.
+                            }
                         }
                         return true;
                     }

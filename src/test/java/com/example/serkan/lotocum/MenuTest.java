@@ -59,5 +59,9 @@ public class MenuTest {
         Intent mail = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
+
+        // Without a mail app on the device, contact does nothing instead of crashing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        choose(home, 1);
     }
 }

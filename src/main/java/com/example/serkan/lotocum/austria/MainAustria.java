@@ -1,5 +1,6 @@
 package com.example.serkan.lotocum.austria;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -766,7 +767,11 @@ public class MainAustria extends CountryScreen
                                 String uriText = "mailto:contact@lotto-app.example";
                                 Uri uri = Uri.parse(uriText);
                                 emailIntent.setData(uri);
-                                startActivity(emailIntent);
+                                try {
+                                    startActivity(emailIntent);
+                                } catch (ActivityNotFoundException e) {
+                                    // No app on the device handles mailto links.
+                                }
 
                                 break;
                             default:

@@ -1,5 +1,6 @@
 package com.example.serkan.lotocum.chile;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -916,7 +917,11 @@ public class MainChile extends CountryScreen {
                                 Intent email = new Intent(Intent.ACTION_VIEW);
                                 // A mailto URI with ACTION_VIEW hands the address to a mail app.
                                 email.setData(Uri.parse("mailto:contact@app.example"));
-                                startActivity(email);
+                                try {
+                                    startActivity(email);
+                                } catch (ActivityNotFoundException e) {
+                                    // No app on the device handles mailto links.
+                                }
                                 break;
                         }
                         // Returns true for every item, including ids with no case, so the click is

@@ -1,5 +1,6 @@
 package com.example.serkan.lotocum.usa.maine;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -651,7 +652,11 @@ public class MainMaine extends UsaStateScreen {
                                 // addressed to the support contact.
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse("mailto:contact@app-support.example"));
-                                startActivity(intent);
+                                try {
+                                    startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    // No app on the device handles mailto links.
+                                }
                                 break;
                             default:
                                 break;

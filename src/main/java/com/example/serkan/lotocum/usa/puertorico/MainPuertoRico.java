@@ -1,5 +1,6 @@
 package com.example.serkan.lotocum.usa.puertorico;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -656,7 +657,11 @@ public class MainPuertoRico extends UsaStateScreen {
                                 Uri data = Uri.parse("mailto:"+to);
 
                                 intent.setData(data);
-                                startActivity(intent);
+                                try {
+                                    startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    // No app on the device handles mailto links.
+                                }
                                 break;
 
                         }

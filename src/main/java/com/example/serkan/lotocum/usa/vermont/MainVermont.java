@@ -1,5 +1,6 @@
 package com.example.serkan.lotocum.usa.vermont;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -639,7 +640,11 @@ public class MainVermont extends UsaStateScreen {
                                 Intent emailIntent = new Intent(Intent.ACTION_VIEW);
                                 Uri data = Uri.parse("mailto:support@mail.example");
                                 emailIntent.setData(data);
-                                startActivity(emailIntent);
+                                try {
+                                    startActivity(emailIntent);
+                                } catch (ActivityNotFoundException e) {
+                                    // No app on the device handles mailto links.
+                                }
                                 break;
                         }
                         // Returning true also prevents any other handler from receiving the click.
