@@ -133,13 +133,13 @@ public class GrandLotto655Philippines extends GameN {
                     // The text is parsed before the range check, so empty or non-numeric input
                     // goes straight to the NumberFormatException toast.
                     int kolonSayisiInt = Integer.parseInt(kolonSayisi);
-                    veriler = new String[kolonSayisiInt];
                     // Accepted ticket counts are 1 to 240. The same bounds are repeated in the
                     // rewarded-ad handler and must be kept in step with it.
                     if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
                         // clicked gates saving. The kaydet handler refuses to store anything until
                         // a play has succeeded.
                         clicked = true;
+                        veriler = new String[kolonSayisiInt];
                         for (int i=0; i<kolonSayisiInt; i++) {
                             // Each line has its brackets stripped from Arrays.toString, so "[3,
                             // 17, 42]" is stored as "3, 17, 42".
@@ -166,6 +166,7 @@ public class GrandLotto655Philippines extends GameN {
 
                     }
                 } catch (NumberFormatException nfe) {
+                    clicked = false;
                     Toast.makeText(cont,getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -199,11 +200,9 @@ public class GrandLotto655Philippines extends GameN {
 
                         }
                         else if(ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
-                            // The video is started first. clicked is set only on this path, after
-                            // the input has passed the same 1 to 240 check used by the play
-                            // button.
+                            // The video is started only after the input has passed the same 1 to
+                            // 240 check used by the play button.
                             startVideoAd();
-                            clicked = true;
 
                         } else{
                             clicked = false;

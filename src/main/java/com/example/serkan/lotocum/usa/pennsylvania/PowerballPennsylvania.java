@@ -218,6 +218,7 @@ public class PowerballPennsylvania extends GameNPlus {
                         }
                     }
                 } catch (NumberFormatException e) {
+                    clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -270,9 +271,6 @@ public class PowerballPennsylvania extends GameNPlus {
                             Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                         } else {
                             startVideoAd();
-                            // clicked is set only after the rewarded ad starts, so saving is
-                            // allowed from this path as well.
-                            clicked = true;
                         }
                     } catch (NumberFormatException e) {
                         clicked = false;
