@@ -59,19 +59,18 @@ public class SonucLotoSaleOSaleArgentina extends KayitliKuponlarArgentina implem
     public void StringCheck(String sonucText, String[] subStrings){
 
         String[] sonuc = sonucText.split(", ");
-        String[] subStrings2 = subStrings;
         // tutanlar is indexed like subStrings and holds each line's match count as text.
-        tutanlar = new String[subStrings2.length];
-        tutanList = new ArrayList<>(subStrings2.length);
+        tutanlar = new String[subStrings.length];
+        tutanList = new ArrayList<>(subStrings.length);
 
         int ucer = 0;
         int dorder = 0;
         int beer = 0;
         int altis= 0;
 
-        for(int i =0; i < subStrings2.length; i++)
+        for(int i =0; i < subStrings.length; i++)
         {
-            String[] sonuccontrol = subStrings2[i].split(", ");
+            String[] sonuccontrol = subStrings[i].split(", ");
             int tutan = 0;
 
             for(int h = 0;h < sonuccontrol.length; h++){

@@ -49,8 +49,7 @@ public class SonucLoto7Croatia  extends KayitliKuponlarCroatia implements TextWa
     // Counts, for each saved row, how many main numbers and plus numbers match the entered draw.
     public void StringCheck(String token , String[] _subStrings) {
 
-        String lottoTahminleri = token;
-        String[] tahminler = lottoTahminleri.split(", ");
+        String[] tahminler = token.split(", ");
         int count = 0 , countPlusOne = 0 ;
         tutanlar = new String[_subStrings.length];
         tutanList = new ArrayList<>(_subStrings.length);

@@ -96,8 +96,7 @@ public class SonucLoto7Japan extends KayitliKuponlarJapan implements TextWatcher
     }
 
     public void StringCheck(String kontrolString, String[] kontrol) {
-        String test = kontrolString;
-        String[] numberStrings = test.split(", ");
+        String[] numberStrings = kontrolString.split(", ");
         // Both arrays are sized to the number of saved tickets, so tutanlar[i] belongs to
         // kontrol[i].
         tutanlar = new String[kontrol.length];

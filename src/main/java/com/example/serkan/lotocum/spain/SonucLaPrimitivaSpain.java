@@ -70,7 +70,6 @@ public class SonucLaPrimitivaSpain extends KayitliKuponlarSpain implements TextW
     public void StringCheck(String s1, String[] s2) {
 
         String[] split1 = s1.split(", ");
-        String[] x2 = s2;
 
         // tutanlar is sized to s2, so tutanlar[i] always belongs to row s2[i].
         tutanlar = new String[s2.length];
@@ -79,9 +78,9 @@ public class SonucLaPrimitivaSpain extends KayitliKuponlarSpain implements TextW
         int tutan3 = 0, tutan4 = 0, tutan5 = 0, tutan5plus1 = 0, tutan6 = 0;
 
 
-        for (int i = 0; i < x2.length; i++) {
+        for (int i = 0; i < s2.length; i++) {
 
-            String[] split2 = x2[i].split(", ");
+            String[] split2 = s2[i].split(", ");
 
             int counter = 0;
             //Asil Numaralar için

@@ -176,10 +176,9 @@ public class LuckyforLifeDelaware extends GameNPlus {
                 // Accepted column counts are 1 to 240 inclusive; anything else clears clicked so
                 // the save button refuses.
                 if(!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241) {
-                    String[] values = new String[kolon];
-                    veriler = values;
+                    veriler = new String[kolon];
                     clicked=true;
-                    for (int i = 0; i < values.length; i++) {
+                    for (int i = 0; i < veriler.length; i++) {
                         int[]totalNumbers = gameManager.createGameNumbers(numberMin, numberMax);
                         int[]tempNumbers2 = gameManager.pickNRandom(totalNumbers,toplamSayi);
                         // Brackets are stripped so a column reads as "a, b, c, d, e".
@@ -190,9 +189,8 @@ public class LuckyforLifeDelaware extends GameNPlus {
                         // Each row joins five main numbers and the plus number, as in "a, b, c, d,
                         // e + p".
                         veriler[i] = sonuc+" + "+sonucArti;
-                        // values and veriler are the same array, so this appends the row just
-                        // built.
-                        verilerialtaltatut+=values[i] + "\n";
+                        // This appends the row just built.
+                        verilerialtaltatut+=veriler[i] + "\n";
                     }
                     // This local array shadows the field of the same name; it holds row labels 1
                     // to n for the adapter.

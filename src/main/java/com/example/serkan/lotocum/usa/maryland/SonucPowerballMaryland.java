@@ -558,9 +558,8 @@ public class SonucPowerballMaryland extends KayitliKuponlarMaryland implements T
                 }
 
             }
-            String kolondakiSekizliSon=kolondakiPlus;
             boolean plusdurumu;
-            if (cekilenPlus.equals(kolondakiSekizliSon)){
+            if (cekilenPlus.equals(kolondakiPlus)){
                 plusdurumu=true;}
             else{
                 plusdurumu=false;

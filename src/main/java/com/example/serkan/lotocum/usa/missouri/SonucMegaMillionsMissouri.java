@@ -449,8 +449,7 @@ public class SonucMegaMillionsMissouri extends KayitliKuponlarMissouri implement
         // same form as the stored rows. This runs before the duplicate check, so "07" and "7"
         // count as the same number. A two-digit value like "10" holds no "0d" pair and is left as
         // is.
-        String str = ilkbolum;
-        String str2 = str.replace(" ", ", ");
+        String str2 = ilkbolum.replace(" ", ", ");
         String str3 = str2.replace("01", "1");
         String str4 = str3.replace("02", "2");
         String str5 = str4.replace("03", "3");
@@ -463,8 +462,7 @@ public class SonucMegaMillionsMissouri extends KayitliKuponlarMissouri implement
 
         ikincibolum = edittextNumberPlus.getText().toString();
 
-        String str11 = ikincibolum;
-        String str12 = str11.replace("01", "1");
+        String str12 = ikincibolum.replace("01", "1");
         String str13 = str12.replace("02", "2");
         String str14 = str13.replace("03", "3");
         String str15 = str14.replace("04", "4");

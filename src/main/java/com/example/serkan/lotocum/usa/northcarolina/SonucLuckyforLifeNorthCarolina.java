@@ -302,9 +302,8 @@ public class SonucLuckyforLifeNorthCarolina extends KayitliKuponlarNorthCarolina
 
         if (res != null && res.moveToFirst()) {
 
-            String POSITION2 = gameNameOnDb;
             // gameNameOnDb is the column that holds this game's numbers in the saved row.
-            String bolunmus = res.getString(res.getColumnIndex(POSITION2));
+            String bolunmus = res.getString(res.getColumnIndex(gameNameOnDb));
 
 
             // Each stored ticket holds one line per row of numbers, separated by "\n".

@@ -116,8 +116,7 @@ public class SonucLuckyforLifeSouthDakota extends KayitliKuponlarSouthDakota imp
      */
     public void StringCheck(String sonuc, String[] kolonSayisi) {
 
-        String str1 = sonuc;
-        String[] array2 = str1.split(Pattern.quote(" + "));
+        String[] array2 = sonuc.split(Pattern.quote(" + "));
         String[] array3 = array2[0].split(", ");
         String bonusNumber = array2[1];
         tutanlar = new String[kolonSayisi.length];
