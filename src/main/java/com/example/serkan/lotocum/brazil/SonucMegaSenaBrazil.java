@@ -52,20 +52,20 @@ public class SonucMegaSenaBrazil extends KayitliKuponlarBrazil implements TextWa
 
 
 
-    public void StringCheck(String s,String[] transmission){
+    public void StringCheck(String s,String[] kolonlar){
         // Both sides are split on ", ", so saved columns must use that separator and carry no
         // leading zeros. Otherwise "07" would never equal "7".
         String[] tutan = s.split(", ");
-        tutanlar = new String[transmission.length];
-        tutanList=new ArrayList<>(transmission.length);
+        tutanlar = new String[kolonlar.length];
+        tutanList=new ArrayList<>(kolonlar.length);
         int toplam = 0;
         int toplam2 = 0;
         int toplam3 = 0;
 
         // sonucKontrol rejects repeated entries before calling this, so each saved number can
         // match at most once and toplamEslesme never goes above 6.
-        for (int z = 0; z < transmission.length; z++){
-            String[] fixed = transmission[z].split(", ");
+        for (int z = 0; z < kolonlar.length; z++){
+            String[] fixed = kolonlar[z].split(", ");
             int toplamEslesme = 0;
             for (int a = 0; a < fixed.length; a++){
                 for (int b = 0; b < tutan.length; b++){

@@ -146,8 +146,8 @@ public class SonucOntario49Canada extends KayitliKuponlarCanada implements TextW
         // CustomAdapter2 reads this array, so the list is copied into it.
         tutanlistitutanlist = new String[tutanList.size()];
 
-        for (int cwj = 0; cwj < tutanList.size(); cwj++) {
-            tutanlistitutanlist[cwj] = tutanList.get(cwj);
+        for (int index = 0; index < tutanList.size(); index++) {
+            tutanlistitutanlist[index] = tutanList.get(index);
         }
 
         // When no tier was hit, a single "no prize" entry is used so the result list still shows

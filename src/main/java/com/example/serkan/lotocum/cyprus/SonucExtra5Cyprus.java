@@ -59,8 +59,8 @@ public class SonucExtra5Cyprus extends KayitliKuponlarCyprus implements TextWatc
      * final match count. For a column that matches 5 numbers: count3 goes to 1 at the third match,
      * then back to 0 while count4 goes to 1, then count4 goes back to 0 while count5 goes to 1.
      */
-    public void StringCheck(String sourcesS, String[] source) {
-        String[] sources = sourcesS.split(", ");
+    public void StringCheck(String enteredNumbers, String[] source) {
+        String[] sources = enteredNumbers.split(", ");
         String target ;
         String[] status;
         status=new String[source.length];

@@ -144,7 +144,7 @@ public class Super6Ghana extends GameN {
                     verilerialtaltatut = "";
                     // The text is parsed before the checks below. Empty or non-numeric input
                     // throws, and the catch block shows the same toast.
-                    int asd = Integer.parseInt(kolonSayisi);
+                    int kolonAdedi = Integer.parseInt(kolonSayisi);
 
 
                     // Accepted column counts are 1 to 240 inclusive. clicked stays false
@@ -155,8 +155,8 @@ public class Super6Ghana extends GameN {
                     } else if (Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
 
                         clicked = true;
-                        veriler = new String[asd];
-                        for (int i = 0; i < asd; i++) {
+                        veriler = new String[kolonAdedi];
+                        for (int i = 0; i < kolonAdedi; i++) {
                             // Each line draws toplamSayi numbers from the current range, with the
                             // brackets stripped. For example, "[3, 17, 22, 30, 41, 55]" becomes
                             // "3, 17, 22, 30, 41, 55".

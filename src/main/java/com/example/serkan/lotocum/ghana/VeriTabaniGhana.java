@@ -60,34 +60,34 @@ public class VeriTabaniGhana extends CouponDatabase {
 
 
 
-    public boolean insertData(String okunancsv, int secici, String datefromistenilenfield) {
+    public boolean insertData(String kuponSatirlari, int secici, String datefromistenilenfield) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         // Selectors 1..8 map to COL_1..COL_8. Any other value leaves contentValues empty. With a
         // null nullColumnHack the insert then fails and the method returns false.
         if (secici == 1) {
-            contentValues.put(COL_1, okunancsv);
+            contentValues.put(COL_1, kuponSatirlari);
             contentValues.put(COL_9, datefromistenilenfield);
         } else if (secici == 2) {
-            contentValues.put(COL_2, okunancsv);
+            contentValues.put(COL_2, kuponSatirlari);
             contentValues.put(COL_9, datefromistenilenfield);
         }else if (secici == 3) {
-            contentValues.put(COL_3, okunancsv);
+            contentValues.put(COL_3, kuponSatirlari);
             contentValues.put(COL_9, datefromistenilenfield);
         }else if (secici == 4) {
-            contentValues.put(COL_4, okunancsv);
+            contentValues.put(COL_4, kuponSatirlari);
             contentValues.put(COL_9, datefromistenilenfield);
         }else if (secici == 5) {
-            contentValues.put(COL_5, okunancsv);
+            contentValues.put(COL_5, kuponSatirlari);
             contentValues.put(COL_9, datefromistenilenfield);
         }else if (secici == 6) {
-            contentValues.put(COL_6, okunancsv);
+            contentValues.put(COL_6, kuponSatirlari);
             contentValues.put(COL_9, datefromistenilenfield);
         }else if (secici == 7) {
-            contentValues.put(COL_7, okunancsv);
+            contentValues.put(COL_7, kuponSatirlari);
             contentValues.put(COL_9, datefromistenilenfield);
         }else if (secici == 8) {
-            contentValues.put(COL_8, okunancsv);
+            contentValues.put(COL_8, kuponSatirlari);
             contentValues.put(COL_9, datefromistenilenfield);
         }
         // SQLiteDatabase.insert returns -1 on failure, otherwise the new row ID.

@@ -56,9 +56,9 @@ public class SonucMiniLotoJapan extends KayitliKuponlarJapan implements TextWatc
      */
     public void StringCheck(String kontrolString1, String[] firebaseEklenecek) {
 
-        String[] Java2;
+        String[] girilenSayilar;
 
-        Java2 = kontrolString1.split(", ");
+        girilenSayilar = kontrolString1.split(", ");
 
         // tutanlar and tutanList are rebuilt on every call, so results from an earlier check never
         // carry over.
@@ -71,18 +71,18 @@ public class SonucMiniLotoJapan extends KayitliKuponlarJapan implements TextWatc
 
         for (int firebaseDizisiSatir = 0; firebaseDizisiSatir < firebaseEklenecek.length; firebaseDizisiSatir++) {
 
-            String[] Java1 = firebaseEklenecek[firebaseDizisiSatir].split(", ");
+            String[] satirSayilari = firebaseEklenecek[firebaseDizisiSatir].split(", ");
             int sayac = 0;
 
             //GET MAIN NUMBERS
 
-            for (int satirlar = 0; satirlar < Java1.length; satirlar++) {
+            for (int satirlar = 0; satirlar < satirSayilari.length; satirlar++) {
 
                 // The entered string holds five main numbers followed by the plus number, so
                 // stopping at length - 1 compares each saved number against the main numbers only.
-                for (int controlCount = 0; controlCount < Java2.length - 1; controlCount++) {
+                for (int controlCount = 0; controlCount < girilenSayilar.length - 1; controlCount++) {
 
-                    if (Java1[satirlar].equals(Java2[controlCount])) {
+                    if (satirSayilari[satirlar].equals(girilenSayilar[controlCount])) {
 
                         sayac++;
 
@@ -118,13 +118,13 @@ public class SonucMiniLotoJapan extends KayitliKuponlarJapan implements TextWatc
 
             int sayacControl2 = 0;
 
-            for (int satirlar = 0; satirlar < Java1.length; satirlar++) {
+            for (int satirlar = 0; satirlar < satirSayilari.length; satirlar++) {
 
                 // Index 5 is the plus number, the sixth entry of the entered string, which the
                 // main loop above never looks at.
-                for (int controlCount = 5; controlCount < Java2.length; controlCount++) {
+                for (int controlCount = 5; controlCount < girilenSayilar.length; controlCount++) {
 
-                    if (Java1[satirlar].equals(Java2[controlCount])) {
+                    if (satirSayilari[satirlar].equals(girilenSayilar[controlCount])) {
 
                         sayacControl2++;
 

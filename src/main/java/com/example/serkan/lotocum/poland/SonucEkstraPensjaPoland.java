@@ -494,12 +494,12 @@ public class SonucEkstraPensjaPoland extends KayitliKuponlarPoland implements Te
 
                 // Rejecting zero comes before the duplicate and range checks. If the input has
                 // both a zero and a duplicate, only the zero message appears.
-                int sifirByeThrow = 0 , sifirByeThrow2 = 0 ;
+                int sifirSayisi = 0 , sifirSayisiArti = 0 ;
                 for(int i= 0; i<duplicateCheck.length; i++)
                 {
                     if(duplicateCheck[i].equals("0") || duplicateCheck[i].equals("00"))
                     {
-                        sifirByeThrow++;
+                        sifirSayisi++;
                     }
 
                 }
@@ -508,7 +508,7 @@ public class SonucEkstraPensjaPoland extends KayitliKuponlarPoland implements Te
                 {
                     if(ikincibolum.equals("0") || ikincibolum.equals("00"))
                     {
-                        sifirByeThrow2++;
+                        sifirSayisiArti++;
                     }
 
                 }
@@ -532,7 +532,7 @@ public class SonucEkstraPensjaPoland extends KayitliKuponlarPoland implements Te
                         maxNumberarttaChecker = true;
                     }
                 }
-                if((sifirByeThrow == 0) && (sifirByeThrow2 == 0)) // sifir girilmis mi kontrolu
+                if((sifirSayisi == 0) && (sifirSayisiArti == 0)) // sifir girilmis mi kontrolu
                 {
                     if (duplicates == true) {
                         Toast.makeText(cont, getString(R.string.aynisayi), Toast.LENGTH_SHORT).show();

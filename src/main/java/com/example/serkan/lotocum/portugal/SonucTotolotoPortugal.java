@@ -46,7 +46,7 @@ public class SonucTotolotoPortugal extends KayitliKuponlarPortugal implements Te
     }
 
 
-    public void StringCheck(String sonucString, String[] cekilisSonucu){
+    public void StringCheck(String sonucString, String[] kuponSatirlari){
         // Both the entered result and every saved line must have the form "a, b, c, d, e + x". The
         // " + " is quoted because "+" is a regex metacharacter. A string without " + " has no
         // element [1] and throws.
@@ -56,16 +56,16 @@ public class SonucTotolotoPortugal extends KayitliKuponlarPortugal implements Te
         String[] SonucSayisi = tempSonuc[0].split(", "); //Ayrı ayrı sayılar
         //Sayı+ String'i
         String arti = tempSonuc[1]; //Sayı + sayısı
-        // One "hits+plus" entry per saved line, in the same order as cekilisSonucu.
-        tutanlar= new String[cekilisSonucu.length];
-        tutanList = new ArrayList<>(cekilisSonucu.length);
+        // One "hits+plus" entry per saved line, in the same order as kuponSatirlari.
+        tutanlar= new String[kuponSatirlari.length];
+        tutanList = new ArrayList<>(kuponSatirlari.length);
         int count01 =0,count2 = 0, count3 = 0, count4=0, count5 = 0,count5arti = 0;
 
         // Each saved line ends up in exactly one tier counter. Reaching a higher hit count moves
         // it up by incrementing the new tier and decrementing the one below.
-        for (int t = 0; t < cekilisSonucu.length; t++) {
+        for (int t = 0; t < kuponSatirlari.length; t++) {
 
-            String[] tempCekilisSonucu = cekilisSonucu[t].split(Pattern.quote(" + "));
+            String[] tempCekilisSonucu = kuponSatirlari[t].split(Pattern.quote(" + "));
 
             String[] SonucSayısıCekilis = tempCekilisSonucu[0].split(", ");
             String artiCekilis = tempCekilisSonucu[1]; //Sayı + sayısı

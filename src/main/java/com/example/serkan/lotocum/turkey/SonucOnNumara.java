@@ -77,9 +77,9 @@ public class SonucOnNumara extends KayitliKuponlar implements TextWatcher {
      * "5" do not match. Fills tutanlar with one raw match count per column and tutanlistitutanlist
      * with the summary rows.
      */
-    public void StringCheck(String uretilen_kupon, String[] kaydedilenler) {
+    public void StringCheck(String cekilisSayilari, String[] kaydedilenler) {
 
-        String uretilenList[] = uretilen_kupon.split(", ");
+        String uretilenList[] = cekilisSayilari.split(", ");
         String sayilarList[] = kaydedilenler;
 
         int p1 = 0;

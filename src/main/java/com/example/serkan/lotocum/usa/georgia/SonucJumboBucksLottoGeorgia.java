@@ -43,11 +43,11 @@ public class SonucJumboBucksLottoGeorgia extends KayitliKuponlarGeorgia implemen
     }
     //counts the matches of every saved column against the entered numbers;
     //each column is counted once, under its highest match count (3 to 6)
-    public void StringCheck (String MainNumbers, String[] campusarray) {
+    public void StringCheck (String MainNumbers, String[] savedColumns) {
 
         String[] mainSplit = MainNumbers.split(", ");
-        tutanlar = new String[campusarray.length];
-        tutanList = new ArrayList<>(campusarray.length);
+        tutanlar = new String[savedColumns.length];
+        tutanList = new ArrayList<>(savedColumns.length);
 
         int success3 = 0;
         int success4 = 0;
@@ -55,13 +55,13 @@ public class SonucJumboBucksLottoGeorgia extends KayitliKuponlarGeorgia implemen
         int success6 = 0;
 
 
-        for (int j = 0; j < campusarray.length; j++) {
-            String[] campusSplit = campusarray[j].split(", ");
+        for (int j = 0; j < savedColumns.length; j++) {
+            String[] columnNumbers = savedColumns[j].split(", ");
 
             int success = 0;
-            for (int k = 0; k < campusSplit.length; k++) {
+            for (int k = 0; k < columnNumbers.length; k++) {
                 for (int i = 0; i < mainSplit.length; i++) {
-                    if (campusSplit[k].equals(mainSplit[i])) {
+                    if (columnNumbers[k].equals(mainSplit[i])) {
                         success++;
                         // Each saved number stops at its first match once success reaches 2, and
                         // duplicate entries are rejected before this is called, so success is the

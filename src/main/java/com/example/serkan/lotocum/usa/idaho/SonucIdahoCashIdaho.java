@@ -55,17 +55,17 @@ public class SonucIdahoCashIdaho extends KayitliKuponlarIdaho implements TextWat
 
 
     //Kazanan Satirlar Burada Yazilir. Tutan Adetleri ve Kac Tutan Oldugu
-    public void StringCheck(String kuponSayilar,String[] kazananSayilar){
+    public void StringCheck(String cekilisSayilari,String[] kuponSatirlari){
 
         // Both sides are split on ", " and compared as text. sonucKontrol builds the entered
         // numbers in this exact form, so "7" and "07" would not match without the zero stripping
         // done there.
-        String[] kuponlariBol = kuponSayilar.split(", ");
+        String[] kuponlariBol = cekilisSayilari.split(", ");
 
         // tutanlar holds the hit count of each line as a string, index-aligned with
-        // kazananSayilar.
-        tutanlar = new String[kazananSayilar.length];
-        tutanList = new ArrayList<>(kazananSayilar.length);
+        // kuponSatirlari.
+        tutanlar = new String[kuponSatirlari.length];
+        tutanList = new ArrayList<>(kuponSatirlari.length);
 
         // In the end each counter holds the number of lines whose final hit count is exactly 2, 3,
         // 4 or 5. Lines with 0 or 1 hit are not counted anywhere.
@@ -75,9 +75,9 @@ public class SonucIdahoCashIdaho extends KayitliKuponlarIdaho implements TextWat
         int yukariTut5 = 0;
 
 
-        for (int i = 0; i < kazananSayilar.length; i++) {
+        for (int i = 0; i < kuponSatirlari.length; i++) {
 
-            String[] kazananlariBol = kazananSayilar[i].split(", ");
+            String[] kazananlariBol = kuponSatirlari[i].split(", ");
             int tutanlart = 0;
 
             for(int ib = 0; ib < kazananlariBol.length; ib++)

@@ -497,19 +497,19 @@ public class SonucMegaMillionsIowa extends KayitliKuponlarIowa implements TextWa
                     }
                 }
 
-                int errorrr03 = 0;
+                int zeroCount = 0;
 
                 for (h = 0; h < duplicateCheck.length; h++) {
                     if (duplicateCheck[h].equals("0") || duplicateCheck[h].equals("00")){
-                        errorrr03++;
+                        zeroCount++;
 
                     }
                 }
 
-                int errorrrkontrol = 0;
+                int zeroPlusCount = 0;
                 for (h = 0; h < 1; h++) {
                     if (ikincibolum.equals("0") || ikincibolum.equals("00")){
-                        errorrrkontrol++;
+                        zeroPlusCount++;
 
                     }
                 }
@@ -535,7 +535,7 @@ public class SonucMegaMillionsIowa extends KayitliKuponlarIowa implements TextWa
 
                 // Zero values are reported first, then duplicates, then the main range, then the
                 // Mega Ball range. Only one toast shows per tap.
-                if (errorrr03== 0 && errorrrkontrol ==0) {
+                if (zeroCount== 0 && zeroPlusCount ==0) {
                     if (errorrr5 != 0) {
                         Toast.makeText(cont, getString(R.string.aynisayi), Toast.LENGTH_SHORT).show();
                     } else if (maxNumberkontrol != 0){

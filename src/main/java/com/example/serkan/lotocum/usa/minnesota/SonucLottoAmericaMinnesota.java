@@ -544,8 +544,8 @@ public class SonucLottoAmericaMinnesota extends KayitliKuponlarMinnesota impleme
                         // StringCheck fills tutanlar with one entry per game line. The copy below
                         // relies on it having subStrings.length entries.
                         StringCheck(sonuc,subStrings);
-                        for (int uuu =0; uuu <subStrings.length;uuu++){
-                            tutanlariTutan[uuu]= tutanlar[uuu];
+                        for (int satir =0; satir <subStrings.length;satir++){
+                            tutanlariTutan[satir]= tutanlar[satir];
                         }
 
                     }

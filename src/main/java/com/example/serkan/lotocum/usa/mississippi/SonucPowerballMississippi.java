@@ -615,7 +615,7 @@ public class SonucPowerballMississippi extends KayitliKuponlarMississippi implem
 
                 boolean condition = false;
             int wrongInput = 0;
-            int blocked28 = 0;
+            int zeroPowerball = 0;
             //For loop ile gelen integera göre ifleri yönetiyorum.
             for (int x = 0; x < duplicateCheck.length; x++) {
                 for (int z = x + 1; z < duplicateCheck.length; z++) {
@@ -634,7 +634,7 @@ public class SonucPowerballMississippi extends KayitliKuponlarMississippi implem
             }
             for (int Q = 0; Q < 1; Q++) {
                 if (ikincibolum.equals("0") || ikincibolum.equals("00")) {
-                    blocked28 ++;
+                    zeroPowerball ++;
 
                 }
             }
@@ -658,7 +658,7 @@ public class SonucPowerballMississippi extends KayitliKuponlarMississippi implem
 
                 // The checks run in this order: zeros first, then duplicates, then the main range
                 // (1–69), then the Powerball range (1–26).
-                if (wrongInput==0 && blocked28 == 0) {
+                if (wrongInput==0 && zeroPowerball == 0) {
                     if (condition == true){
                         Toast.makeText(cont, getString(R.string.aynisayi), Toast.LENGTH_SHORT).show();
                     }

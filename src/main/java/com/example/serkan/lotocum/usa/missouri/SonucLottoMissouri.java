@@ -418,13 +418,13 @@ public class SonucLottoMissouri extends KayitliKuponlarMissouri implements TextW
                     }
                 }
 
-                boolean overprivate= false;
+                boolean overMax= false;
 
                 for (int y1 = 0; y1 < duplicateCheck.length; y1++) {
                     // Any field that is not a plain integer makes parseInt throw. The catch below
                     // turns that into a toast instead of a crash.
                     if(Integer.parseInt(duplicateCheck[y1])>maxNumber) {
-                        overprivate = true;
+                        overMax = true;
                     }
                 }
 
@@ -436,7 +436,7 @@ public class SonucLottoMissouri extends KayitliKuponlarMissouri implements TextW
                 } else if (tutanlarTut != 0) {
                     Toast.makeText(cont, getString(R.string.aynisayi), Toast.LENGTH_SHORT).show();
 
-                }else if (overprivate) {
+                }else if (overMax) {
                     Toast.makeText(cont, "Values Must Be Less Than or Equal to 44.", Toast.LENGTH_SHORT).show();
 
                 }

@@ -146,7 +146,7 @@ public class SonucLuckyforLifeNorthDakota extends KayitliKuponlarNorthDakota imp
                 }
             }
             arti = 0;
-            int aasd = subStrings.length;
+            int satirSayisi = subStrings.length;
 
             if (splited2.equals(splited4)){
                 arti = 1;
@@ -330,10 +330,10 @@ public class SonucLuckyforLifeNorthDakota extends KayitliKuponlarNorthDakota imp
         // 1-based row labels shown next to each line.
         kolonSayisi=new String[subStrings.length];
 
-        int asdasd=0;
-        while(asdasd<subStrings.length){
-            kolonSayisi[asdasd]=String.valueOf(asdasd+1);
-            asdasd++;
+        int satir=0;
+        while(satir<subStrings.length){
+            kolonSayisi[satir]=String.valueOf(satir+1);
+            satir++;
         }
 
 

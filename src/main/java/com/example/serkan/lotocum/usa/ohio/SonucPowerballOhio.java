@@ -52,14 +52,14 @@ public class SonucPowerballOhio extends KayitliKuponlarOhio implements TextWatch
 
 
     /**
-     * Compares the drawn line against every saved row. Both bilet and each row must read like "3,
+     * Compares the drawn line against every saved row. Both cekilisSatiri and each row must read like "3,
      * 17, 22, 40, 61 + 9", with ", " between main numbers and " + " before the bonus. Without " +
      * ", index 1 of the split does not exist and an exception is thrown. Numbers are compared as
      * strings, so "7" and "07" do not match. Fills tutanlar with one entry per row and
      * tutanlistitutanlist with a summary per prize tier.
      */
-    public void StringCheck(String bilet, String[] sayilarstrings) {
-        String[] ikiBoluyoruz = bilet.split(Pattern.quote(" + "));
+    public void StringCheck(String cekilisSatiri, String[] sayilarstrings) {
+        String[] ikiBoluyoruz = cekilisSatiri.split(Pattern.quote(" + "));
         String[] kuponbir = ikiBoluyoruz[0].split(", ");
         String kuponiki = ikiBoluyoruz[1];
 
@@ -81,31 +81,31 @@ public class SonucPowerballOhio extends KayitliKuponlarOhio implements TextWatch
         int beshtane = 0;
         for (int j = 0; j < sayilarstrings.length; j++) { //for döngüsü her satırı okuması için
             String[] ikiBoluyoruzg = sayilarstrings[j].split(Pattern.quote(" + "));
-            String[] kubong = ikiBoluyoruzg[0].split(", ");
+            String[] satirSayilari = ikiBoluyoruzg[0].split(", ");
             String kuponikig = ikiBoluyoruzg[1];
-            int eslesically = 0;     //her satıra yeni gelen stringten kaç eşleşme olduğunu hesaplar
+            int eslesmeSayisi = 0;     //her satıra yeni gelen stringten kaç eşleşme olduğunu hesaplar
 
-            for (int i = 0; i < kubong.length; i++) {
+            for (int i = 0; i < satirSayilari.length; i++) {
                 // The break after a hit stops the inner scan, so each row number is counted at
                 // most once.
                 for (int k = 0; k < kuponbir.length; k++) {
-                    if (kubong[i].equals(kuponbir[k])) {
-                        eslesically++;
+                    if (satirSayilari[i].equals(kuponbir[k])) {
+                        eslesmeSayisi++;
 
-                        if (eslesically == 1) {
-
-                            break;
-                        } else if (eslesically == 2) {
+                        if (eslesmeSayisi == 1) {
 
                             break;
-                        } else if (eslesically == 3) {
+                        } else if (eslesmeSayisi == 2) {
+
+                            break;
+                        } else if (eslesmeSayisi == 3) {
                             uctane++;
                             break;
-                        } else if (eslesically == 4) {
+                        } else if (eslesmeSayisi == 4) {
                             dorttane++;
                             uctane--;
                             break;
-                        } else if (eslesically == 5) {
+                        } else if (eslesmeSayisi == 5) {
                             beshtane++;
                             dorttane--;
                             break;
@@ -120,26 +120,26 @@ public class SonucPowerballOhio extends KayitliKuponlarOhio implements TextWatch
             }
             // 0+1 counts as a tier. Rows with 0, 1 or 2 main hits and no bonus are not counted
             // anywhere.
-            if (eslesically == 0 && bonus == 1) {
+            if (eslesmeSayisi == 0 && bonus == 1) {
                 sifrarti++;
             }
-            if (eslesically == 1 && bonus == 1) {
+            if (eslesmeSayisi == 1 && bonus == 1) {
                 birarti++;
-            } else if (eslesically == 2 && bonus == 1) {
+            } else if (eslesmeSayisi == 2 && bonus == 1) {
                 ikiarti++;
-            } else if (eslesically == 3 && bonus == 1) {
+            } else if (eslesmeSayisi == 3 && bonus == 1) {
                 ucdegeri++;
                 uctane--;
-            } else if (eslesically == 4 && bonus == 1) {
+            } else if (eslesmeSayisi == 4 && bonus == 1) {
                 dortdegeri++;
                 dorttane--;
-            } else if (eslesically == 5 && bonus == 1) {
+            } else if (eslesmeSayisi == 5 && bonus == 1) {
                 beshdegeri++;
                 beshtane--;
             }
             // Per-row summary such as "3+1" or "0+0", at the same index as the row in
             // sayilarstrings.
-            tutanlar[j] = String.valueOf(eslesically) + "+" + String.valueOf(bonus);
+            tutanlar[j] = String.valueOf(eslesmeSayisi) + "+" + String.valueOf(bonus);
         }
         // Summary lines come out in a fixed order from 0+1 up to 5+1, with each plain tier before
         // its "+1" tier.

@@ -331,20 +331,20 @@ public class SonucMegaMillionsOregon extends KayitliKuponlarOregon implements Te
 
 
 
-    public void StringCheck (String couponstring, String[] dateString)
+    public void StringCheck (String drawLine, String[] couponLines)
     {
         String[] fromString;
         int p = 0;
-        String[] oywarting;
-        String oywarting2;
+        String[] drawMainNumbers;
+        String drawExtraBall;
         // Splits on the literal " + " (quoted because "+" is a regex metacharacter), so "5, 12,
         // 23, 44, 61 + 9" gives "5, 12, 23, 44, 61" and "9". A string without " + " throws
         // ArrayIndexOutOfBoundsException at the next index [1].
-        fromString = couponstring.split(Pattern.quote(" + "));
-        oywarting = fromString[0].split(", ");
-        oywarting2 = fromString[1];
-        tutanlar = new String[dateString.length];
-        tutanList = new ArrayList<>(dateString.length);
+        fromString = drawLine.split(Pattern.quote(" + "));
+        drawMainNumbers = fromString[0].split(", ");
+        drawExtraBall = fromString[1];
+        tutanlar = new String[couponLines.length];
+        tutanList = new ArrayList<>(couponLines.length);
 
         // Per-tier counters over all saved rows; a row is counted in exactly one tier
         int threematch = 0;
@@ -359,22 +359,22 @@ public class SonucMegaMillionsOregon extends KayitliKuponlarOregon implements Te
 
         // Each saved row must use the same "a, b, c, d, e + f" format as the entered ticket,
         // because numbers are compared as strings, not parsed.
-        for(int a=0; a<dateString.length;a++)
+        for(int a=0; a<couponLines.length;a++)
         {
-            fromString = dateString[a].split(Pattern.quote(" + "));
-            String[] oywarting11;
-            String oywarting21;
-            oywarting11 = fromString[0].split(", ");
-            oywarting21 = fromString[1];
+            fromString = couponLines[a].split(Pattern.quote(" + "));
+            String[] couponMainNumbers;
+            String couponExtraBall;
+            couponMainNumbers = fromString[0].split(", ");
+            couponExtraBall = fromString[1];
 
             int number=0;
 
             // p is always 0 here, so every main number of the row is checked against every entered
             // number.
-            for (int b = p; b < oywarting11.length; b++) {
+            for (int b = p; b < couponMainNumbers.length; b++) {
 
-                for (int c = 0; c < oywarting.length; c++) {
-                    if (oywarting11[b].equals(oywarting[c])) {
+                for (int c = 0; c < drawMainNumbers.length; c++) {
+                    if (couponMainNumbers[b].equals(drawMainNumbers[c])) {
                         number = number + 1;
 
                         // A tier counter moves up as the match count grows, so each row ends up
@@ -401,7 +401,7 @@ public class SonucMegaMillionsOregon extends KayitliKuponlarOregon implements Te
                 }
             } // FOR B SON
 
-            boolean match = oywarting2.equals(oywarting21);
+            boolean match = drawExtraBall.equals(couponExtraBall);
 
             // When the extra ball also matches, the row moves from its plain tier to the "+1"
             // tier, so it is never counted in both. The 0, 1 and 2 tiers have no plain counter to

@@ -444,11 +444,11 @@ public class SonucLuckyforLifeSouthDakota extends KayitliKuponlarSouthDakota imp
             else if (!ilkbolum.isEmpty() && !ikincibolum.isEmpty()){
                 // Duplicates are compared as text after leading zeros are stripped, so "05" and
                 // "5" count as the same number.
-                for(int daD=0; daD < duplicateCheck.length; daD++)
+                for(int i=0; i < duplicateCheck.length; i++)
                 {
-                    for(int dad2=daD+1; dad2 < duplicateCheck.length; dad2++)
+                    for(int j=i+1; j < duplicateCheck.length; j++)
                     {
-                        if(duplicateCheck[daD].equals(duplicateCheck[dad2]))
+                        if(duplicateCheck[i].equals(duplicateCheck[j]))
                         {
                             check=true;
                         }

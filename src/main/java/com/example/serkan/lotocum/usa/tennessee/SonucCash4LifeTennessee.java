@@ -40,8 +40,8 @@ public class SonucCash4LifeTennessee extends KayitliKuponlarTennessee implements
     @Override
     public void onBackPressed() {
         // Back returns to the saved-coupon list as a new activity and closes this one.
-        Intent ıntent = new Intent(cont,baseCont);
-        startActivity(ıntent);
+        Intent intent = new Intent(cont,baseCont);
+        startActivity(intent);
         finish();
     }
 
@@ -307,8 +307,8 @@ public class SonucCash4LifeTennessee extends KayitliKuponlarTennessee implements
                                 // The row is deleted before going back, so the list screen opens
                                 // without it.
                                 myDb.deleteData(String.valueOf( IDpositions[pozisyonTutucu - 1]));
-                                Intent ıntent = new Intent(cont,baseCont);
-                                startActivity(ıntent);
+                                Intent intent = new Intent(cont,baseCont);
+                                startActivity(intent);
                                 finish();
                                 Toast.makeText(cont, getString(R.string.kuponsilindi) , Toast.LENGTH_SHORT).show();
                             }
@@ -331,8 +331,8 @@ public class SonucCash4LifeTennessee extends KayitliKuponlarTennessee implements
         anasayfa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ıntent = new Intent(cont,mainCont);
-                startActivity(ıntent);
+                Intent intent = new Intent(cont,mainCont);
+                startActivity(intent);
                 finish();
             }
         });
@@ -341,8 +341,8 @@ public class SonucCash4LifeTennessee extends KayitliKuponlarTennessee implements
         geri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ıntent = new Intent(cont,baseCont);
-                startActivity(ıntent);
+                Intent intent = new Intent(cont,baseCont);
+                startActivity(intent);
                 finish();
             }
         });

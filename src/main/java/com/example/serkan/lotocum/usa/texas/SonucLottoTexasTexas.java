@@ -210,17 +210,17 @@ public class SonucLottoTexasTexas extends KayitliKuponlarTexas implements TextWa
         cikanSayilarUrlsiniAL(webViewString);
 
         // pozisyonTutucu is 1-based, so 1 is subtracted to index IDpositions.
-        Cursor kutuphane = myDb.getAllData(String.valueOf(IDpositions[pozisyonTutucu - 1]));
+        Cursor cursor = myDb.getAllData(String.valueOf(IDpositions[pozisyonTutucu - 1]));
         kolonNumarasi = findViewById(R.id.gameCouponId);
-        if (kutuphane != null && kutuphane.moveToFirst()) {
+        if (cursor != null && cursor.moveToFirst()) {
             // A saved ticket holds one row per line. Each row is split into its own entry for the
             // list and the check.
-            subStrings = kutuphane.getString(kutuphane.getColumnIndex(gameNameOnDb)).split("\n");
-            cekilisTarihi = kutuphane.getString(kutuphane.getColumnIndex("Tarih"));
+            subStrings = cursor.getString(cursor.getColumnIndex(gameNameOnDb)).split("\n");
+            cekilisTarihi = cursor.getString(cursor.getColumnIndex("Tarih"));
             kolonNumarasi.setText("Lotto Texas Ticket Number:" + IDpositions[pozisyonTutucu - 1] + " - " + cekilisTarihi + ":");
         }
-        if (kutuphane != null) {
-            kutuphane.close();
+        if (cursor != null) {
+            cursor.close();
         }
         // Row labels start at 1 so they match what the user sees, not the array index.
         kolonSayisi = new String[subStrings.length];

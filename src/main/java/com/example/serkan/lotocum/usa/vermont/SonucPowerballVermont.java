@@ -594,9 +594,9 @@ public class SonucPowerballVermont extends KayitliKuponlarVermont implements Tex
                 for(int k=0;k<duplicateCheck.length;k++){
                     // Runs on the normalized strings, so "07" and "7" in two boxes count as the
                     // same number.
-                    int awb= k+1;
-                    for(;awb<duplicateCheck.length;awb++){
-                        if(duplicateCheck[k].equals(duplicateCheck[awb])){//eğer ayni sayidan iki defa varsa "kontrol1" degerini 1 yapiyoruz.
+                    int j= k+1;
+                    for(;j<duplicateCheck.length;j++){
+                        if(duplicateCheck[k].equals(duplicateCheck[j])){//eğer ayni sayidan iki defa varsa "kontrol1" degerini 1 yapiyoruz.
                             kontrol1=1;
                         }
                     }
@@ -622,16 +622,16 @@ public class SonucPowerballVermont extends KayitliKuponlarVermont implements Tex
 
 
                 int  kontrol2=0;
-                for(int awb=0;awb<duplicateCheck.length;awb++){
+                for(int i=0;i<duplicateCheck.length;i++){
                     // parseInt throws on anything that is not a whole number, and control jumps to
                     // the NumberFormatException handler below.
-                    if(Integer.parseInt(duplicateCheck[awb])>maxNumber){
+                    if(Integer.parseInt(duplicateCheck[i])>maxNumber){
                         kontrol2 =1;
                     }
                 }
 
                 int  kontrol3=0;
-                for(int awb=0;awb<1;awb++){
+                for(int i=0;i<1;i++){
                     if(Integer.parseInt(ikincibolum)>maxNumberArti){
                         kontrol3 =1;
                     }

@@ -141,12 +141,12 @@ public class MainWyoming extends UsaStateScreen {
         // country-level screen instead of returning to whatever screen came before.
         // MainActivity.preferences must already be set, or this throws.
         SharedPreferences.Editor s = MainActivity.preferences.edit();
-        Intent ızgara = new Intent(this.pageContext, this.rootCont);
+        Intent intent = new Intent(this.pageContext, this.rootCont);
         s.putString("myString", "usa");
         // commit() writes synchronously, so the stored value is on disk before the next activity
         // reads it.
         s.commit();
-        startActivity(ızgara);
+        startActivity(intent);
         finish();
     }
     AdView mAdView;
@@ -591,8 +591,8 @@ public class MainWyoming extends UsaStateScreen {
             public void onClick(View view) {
                 // Opens the saved coupons screen for this state and drops this screen from the
                 // stack.
-                Intent ızgara = new Intent(pageContext, baseCont);
-                startActivity(ızgara);
+                Intent intent = new Intent(pageContext, baseCont);
+                startActivity(intent);
                 finish();
             }
         });
@@ -635,11 +635,11 @@ public class MainWyoming extends UsaStateScreen {
             // pressed.
             SharedPreferences.Editor s;
             public void onClick(View view) {
-                Intent ızgara = new Intent(pageContext, rootCont);
+                Intent intent = new Intent(pageContext, rootCont);
                 s = MainActivity.preferences.edit();
                 s.putString("myString", "usa");
                 s.commit();
-                startActivity(ızgara);
+                startActivity(intent);
                 finish();
             }
         });
