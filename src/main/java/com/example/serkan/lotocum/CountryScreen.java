@@ -238,11 +238,7 @@ public class CountryScreen extends AppCompatActivity {
                         if (item.getItemId() == R.id.aboutapp) {
                             Readme(pageContext);
                         } else if (item.getItemId() == R.id.contact) {
-                            try {
-                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:contact@lotto-app.example")));
-                            } catch (ActivityNotFoundException e) {
-                                // No app on the device handles mailto links.
-                            }
+                            writeMail(new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:contact@lotto-app.example")));
                         }
                         return true;
                     }
@@ -593,6 +589,15 @@ public class CountryScreen extends AppCompatActivity {
         t.setDuration(Toast.LENGTH_SHORT);
         t.setView(view);
         t.show();
+    }
+
+    /** Opens the mail app on this mailto intent; a device without one ignores it. */
+    protected void writeMail(Intent mail) {
+        try {
+            startActivity(mail);
+        } catch (ActivityNotFoundException e) {
+            // No app on the device handles mailto links.
+        }
     }
 
     /** Loads the results page whose address the database holds under myRef3. */

@@ -234,9 +234,14 @@ public class GameN extends AppCompatActivity implements RewardedVideoAdListener 
                 });
     }
 
-    private boolean kolonSayisiGecerli() {
-        return !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0
-                && Integer.parseInt(kolonSayisi) < 241;
+    /** Whether kolonSayisi is a column count from 1 to 240; text that is no number is not. */
+    protected boolean kolonSayisiGecerli() {
+        try {
+            return !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0
+                    && Integer.parseInt(kolonSayisi) < 241;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
@@ -271,11 +276,7 @@ public class GameN extends AppCompatActivity implements RewardedVideoAdListener 
             @Override
             public void onClick(View view) {
                 kolonSayisi = editTextKolon.getText().toString();
-                try {
-                    clicked = kolonSayisiGecerli();
-                } catch (NumberFormatException e) {
-                    clicked = false;
-                }
+                clicked = kolonSayisiGecerli();
                 if (clicked) {
                     play(Integer.parseInt(kolonSayisi), false);
                 } else {
@@ -305,12 +306,7 @@ public class GameN extends AppCompatActivity implements RewardedVideoAdListener 
                     return;
                 }
                 kolonSayisi = editTextKolon.getText().toString();
-                boolean gecerli;
-                try {
-                    gecerli = kolonSayisiGecerli();
-                } catch (NumberFormatException e) {
-                    gecerli = false;
-                }
+                boolean gecerli = kolonSayisiGecerli();
                 if (!ödüllüReklam.isLoaded()) {
                     Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                 } else if (gecerli) {

@@ -1,6 +1,5 @@
 package com.example.serkan.lotocum.austria;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -767,11 +766,7 @@ public class MainAustria extends CountryScreen
                                 String uriText = "mailto:contact@lotto-app.example";
                                 Uri uri = Uri.parse(uriText);
                                 emailIntent.setData(uri);
-                                try {
-                                    startActivity(emailIntent);
-                                } catch (ActivityNotFoundException e) {
-                                    // No app on the device handles mailto links.
-                                }
+                                writeMail(emailIntent);
 
                                 break;
                             default:

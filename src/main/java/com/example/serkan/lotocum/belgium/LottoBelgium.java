@@ -191,16 +191,11 @@ public class LottoBelgium extends GameN {
 
                     // Without a loaded rewarded ad nothing plays, and clicked keeps its previous
                     // value.
-                    try {
                     if (!ödüllüReklam.isLoaded()){
                         Toast.makeText(cont,getString(R.string.reklamyuklenmedi),Toast.LENGTH_SHORT).show();
-                    }else if(ödüllüReklam.isLoaded()&&!kolonSayisi.isEmpty()&&!kolonSayisi.matches("0")&&Integer.parseInt(kolonSayisi)>0&&Integer.parseInt(kolonSayisi)<241){
+                    }else if(ödüllüReklam.isLoaded()&&!kolonSayisi.isEmpty()&&!kolonSayisi.matches("0")&&kolonSayisiGecerli()){
                         startVideoAd();
                     }else{
-                        clicked=false;
-                        Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                    }
-                    }catch (NumberFormatException e){
                         clicked=false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }}

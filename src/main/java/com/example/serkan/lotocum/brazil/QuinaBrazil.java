@@ -222,18 +222,13 @@ public class QuinaBrazil extends GameN {
 
                     kolonSayisi = editTextKolon.getText().toString();
 
-                    try {
-                        if (!ödüllüReklam.isLoaded()) {
-                            Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                        }else if (ödüllüReklam.isLoaded() && (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || Integer.parseInt(kolonSayisi) <= 0|| Integer.parseInt(kolonSayisi) >= 241)){
-                            clicked = false;
-                            Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                        }else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241) {
-                            startVideoAd();
-                        }
-                    } catch (NumberFormatException e) {
+                    if (!ödüllüReklam.isLoaded()) {
+                        Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
+                    }else if (ödüllüReklam.isLoaded() && (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || !kolonSayisiGecerli())){
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                    }else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                        startVideoAd();
                     }
                 }
             }

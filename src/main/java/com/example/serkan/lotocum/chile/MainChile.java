@@ -1,6 +1,5 @@
 package com.example.serkan.lotocum.chile;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -917,11 +916,7 @@ public class MainChile extends CountryScreen {
                                 Intent email = new Intent(Intent.ACTION_VIEW);
                                 // A mailto URI with ACTION_VIEW hands the address to a mail app.
                                 email.setData(Uri.parse("mailto:contact@app.example"));
-                                try {
-                                    startActivity(email);
-                                } catch (ActivityNotFoundException e) {
-                                    // No app on the device handles mailto links.
-                                }
+                                writeMail(email);
                                 break;
                         }
                         // Returns true for every item, including ids with no case, so the click is

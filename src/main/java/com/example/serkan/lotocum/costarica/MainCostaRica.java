@@ -1,6 +1,5 @@
 package com.example.serkan.lotocum.costarica;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -826,11 +825,7 @@ public class MainCostaRica extends CountryScreen {
                                 // ACTION_VIEW on a mailto URI opens a mail app with the address
                                 // filled in.
                                 email.setData(Uri.parse("mailto:contact@mail.example"));
-                                try {
-                                    startActivity(email);
-                                } catch (ActivityNotFoundException e) {
-                                    // No app on the device handles mailto links.
-                                }
+                                writeMail(email);
                                 break;
                         }
 

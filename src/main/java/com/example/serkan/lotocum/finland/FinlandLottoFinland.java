@@ -145,7 +145,7 @@ public class FinlandLottoFinland extends GameN {
                     int kolonsayi  = Integer.parseInt(kolonSayisi);
 
                     // Accepted column counts are 1 to 240.
-                    if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || !(Integer.parseInt(kolonSayisi) >0 && Integer.parseInt(kolonSayisi) <241
+                    if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || !(kolonSayisiGecerli()
                     )){
                         // A false value makes the save button refuse to store anything.
                         clicked = false;
@@ -228,22 +228,15 @@ public class FinlandLottoFinland extends GameN {
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
 
-                    try {
                     if (!ödüllüReklam.isLoaded()){
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi),Toast.LENGTH_SHORT).show();
                     }
-                    else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) >0 && Integer.parseInt(kolonSayisi) < 241) {
+                    else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
 
                         startVideoAd();
 
                     }
                     else {
-                        clicked = false;
-                        Toast.makeText(cont, getString(R.string.enteravalue),Toast.LENGTH_SHORT).show();
-                    }
-                    }
-                    catch (NumberFormatException ed)
-                    {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue),Toast.LENGTH_SHORT).show();
                     }

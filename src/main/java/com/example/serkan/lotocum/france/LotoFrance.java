@@ -177,7 +177,7 @@ public class LotoFrance extends GameNPlus {
                     int kolon = Integer.parseInt(kolonSayisi);
                     // Only 1 to 240 rows are accepted. Text that is not a number never reaches
                     // this check, because parseInt above throws into the catch below.
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
+                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
                         // Marks that a coupon was generated, so kaydet is allowed to save it.
                         // Invalid input resets the flag, which blocks saving a stale coupon.
                         clicked=true;
@@ -247,16 +247,11 @@ public class LotoFrance extends GameNPlus {
                 }else {
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
-                    try {
-                        if (!ödüllüReklam.isLoaded()){
-                            Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                        }else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
-                            startVideoAd();
-                        } else {
-                            clicked=false;
-                            Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                        }
-                    } catch (NumberFormatException e) {
+                    if (!ödüllüReklam.isLoaded()){
+                        Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
+                    }else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                        startVideoAd();
+                    } else {
                         clicked=false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }

@@ -221,7 +221,7 @@ public class Super6Ghana extends GameN {
                 if(ödüllüReklam.isLoaded()==false) {
                     Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                 }
-                else if(ödüllüReklam.isLoaded()==true && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonGecerli(kolonSayisi)) {
+                else if(ödüllüReklam.isLoaded()==true && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
                     startVideoAd();
                 }
                  else{
@@ -307,15 +307,6 @@ public class Super6Ghana extends GameN {
                 startActivity(intent);
                 finish();
             }});
-    }
-
-    private static boolean kolonGecerli(String s) {
-        try {
-            int n = Integer.parseInt(s);
-            return n > 0 && n < 241;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
 

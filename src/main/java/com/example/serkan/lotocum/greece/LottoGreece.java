@@ -217,20 +217,15 @@ public class LottoGreece extends GameN {
                 } else {
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
-                    try {
                     if (!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
 
                     } else if (ödüllüReklam.isLoaded() && kolonSayisi.isEmpty() || kolonSayisi.matches("0")
-                            || Integer.parseInt(kolonSayisi) <= 0 || Integer.parseInt(kolonSayisi) >= 241) {
+                            || !kolonSayisiGecerli()) {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     } else {
                         startVideoAd();
-                    }
-                    } catch (NumberFormatException f) {
-                        clicked = false;
-                        Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -139,7 +139,7 @@ public class MarkSixHongKong extends GameN {
                     // Throws for empty or non-numeric input, which the catch below turns into a
                     // toast. Accepted counts are 1 to 240.
                     int sayı = Integer.parseInt(kolonSayisi);
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
+                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
                         veriler = new String[sayı];
                         clicked = true;
                         for (int i = 0; i < sayı; i++) {
@@ -208,17 +208,12 @@ public class MarkSixHongKong extends GameN {
                     kolonSayisi = editTextKolon.getText().toString();
                     // The video starts only when the rewarded ad is loaded and the line count is 1
                     // to 240. clicked follows that outcome.
-                    try {
                     if (!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
 
-                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
+                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
                         startVideoAd();
                     } else {
-                        clicked = false;
-                        Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                    }
-                    } catch (NumberFormatException e) {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }

@@ -1,6 +1,5 @@
 package com.example.serkan.lotocum.latvia;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -761,11 +760,7 @@ public class MainLatvia extends CountryScreen {
                                 // with the support address already filled in.
                                 Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                                 sendIntent.setData(Uri.parse("mailto:support@contact.example"));
-                                try {
-                                    startActivity(sendIntent);
-                                } catch (ActivityNotFoundException e) {
-                                    // No app on the device handles mailto links.
-                                }
+                                writeMail(sendIntent);
                                 break;
                         }
                         // Returning true marks the menu click as handled, even for items that

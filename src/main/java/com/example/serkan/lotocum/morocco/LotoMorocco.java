@@ -161,7 +161,7 @@ public class LotoMorocco extends GameN {
                     verilerialtaltatut = "";
                     int x = Integer.parseInt(kolonSayisi);
 
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0")  && (Integer.parseInt(kolonSayisi)>0 )&& (Integer.parseInt(kolonSayisi)<241)){
+                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0")  && kolonSayisiGecerli()){
                         veriler = new String[x];
                         // clicked gates the save button, so saving is allowed only after a
                         // successful generation.
@@ -252,17 +252,12 @@ public class LotoMorocco extends GameN {
                                 Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                             } else {
 
-                                try {
-                                if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && (Integer.parseInt(kolonSayisi) > 0) && (Integer.parseInt(kolonSayisi) < 241)) {
+                                if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
 
                                     startVideoAd();
 
 
                                 } else {
-                                    clicked = false;
-                                    Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                                }
-                                } catch (NumberFormatException nfe) {
                                     clicked = false;
                                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                                 }

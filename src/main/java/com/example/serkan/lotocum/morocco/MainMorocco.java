@@ -1,6 +1,5 @@
 package com.example.serkan.lotocum.morocco;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -748,11 +747,7 @@ public class MainMorocco extends CountryScreen {
                                 // A mailto URI lets the user pick any installed mail app, with the
                                 // address already filled in.
                                 intent.setData(Uri.parse("mailto:contact@developer.example"));
-                                try {
-                                    startActivity(intent);
-                                } catch (ActivityNotFoundException e) {
-                                    // No app on the device handles mailto links.
-                                }
+                                writeMail(intent);
                                 break;
                         }
                         // Returning true marks every item click as handled, including ids not

@@ -180,7 +180,7 @@ public class EuroMillionsSpain extends GameNPlus {
                     // The input must be a whole number from 1 to 240. An empty or non-numeric
                     // entry already fails the parse above and is handled by the catch below. "00"
                     // gets past matches("0") but fails the > 0 test.
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
+                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
                         veriler = new String[kolonSayisii];
                         clicked = true;
                         for (int i = 0; i < kolonSayisii; i++) {
@@ -249,17 +249,11 @@ public class EuroMillionsSpain extends GameNPlus {
                     kolonSayisi = editTextKolon.getText().toString();
                     // With no rewarded video loaded, nothing is generated and clicked keeps its
                     // previous value.
-                    try {
-                        if (!ödüllüReklam.isLoaded()) {
-                            Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                        } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
-                            startVideoAd();
-                        } else {
-                            clicked = false;
-                            Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                        }
-                    }
-                    catch (NumberFormatException exception){
+                    if (!ödüllüReklam.isLoaded()) {
+                        Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
+                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                        startVideoAd();
+                    } else {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }

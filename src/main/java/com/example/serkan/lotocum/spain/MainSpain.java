@@ -1,6 +1,5 @@
 package com.example.serkan.lotocum.spain;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -932,11 +931,7 @@ public class MainSpain extends CountryScreen {
                             // message to the support address.
                             Intent emailIntent = new Intent(Intent.ACTION_VIEW);
                             emailIntent.setData(Uri.parse("mailto:" + "support@mail.example"));
-                            try {
-                                startActivity(emailIntent);
-                            } catch (ActivityNotFoundException e) {
-                                // No app on the device handles mailto links.
-                            }
+                            writeMail(emailIntent);
                         }
                         else return true;
                         return true;

@@ -205,7 +205,7 @@ public class SayisalLoto extends GameN{
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                     }
                     //Ödüllü reklam yüklendi, öğrelim diyor musun
-                    else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonAraliktaMi(kolonSayisi)) {
+                    else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
                         startVideoAd();
                     } else {
                         clicked = false;
@@ -286,14 +286,5 @@ public class SayisalLoto extends GameN{
                 finish();
             }
         });
-    }
-
-    private boolean kolonAraliktaMi(String kolon) {
-        try {
-            int adet = Integer.parseInt(kolon);
-            return adet > 0 && adet <= 240;
-        } catch (NumberFormatException ne) {
-            return false;
-        }
     }
 }

@@ -271,19 +271,14 @@ public class MegaMillionsArizona extends GameNPlus {
                     // Nothing is played from this button until the rewarded ad has loaded. Its
                     // reward events go to this activity, which is registered as the listener in
                     // onCreate.
-                    try{
                     if(ödüllüReklam.isLoaded() == false){
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                     }
-                    else if(ödüllüReklam.isLoaded() == true && (!kolonSayisi.isEmpty()) && (!kolonSayisi.matches("0")) &&Integer.parseInt(kolonSayisi)>0 &&Integer.parseInt(kolonSayisi)<241) {
+                    else if(ödüllüReklam.isLoaded() == true && (!kolonSayisi.isEmpty()) && (!kolonSayisi.matches("0")) &&kolonSayisiGecerli()) {
                         startVideoAd();
 
                     }
                     else{
-                        clicked = false;
-                        Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                    }
-                    }catch (NumberFormatException nfe){
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }

@@ -259,17 +259,11 @@ public class PowerballColorado extends GameNPlus {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                     } else if (ödüllüReklam.isLoaded()){
 
-                        // isEmpty must stay first so parseInt is never reached for empty text.
-                        try {
-                            if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || Integer.parseInt(kolonSayisi) <= 0 || Integer.parseInt(kolonSayisi) >= 241) {
-                                clicked = false;
-                                Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                            } else {
-                                startVideoAd();
-                            }
-                        } catch (NumberFormatException e) {
+                        if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || !kolonSayisiGecerli()) {
                             clicked = false;
                             Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
+                        } else {
+                            startVideoAd();
                         }
                     }
                 }

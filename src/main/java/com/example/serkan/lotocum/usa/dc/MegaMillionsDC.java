@@ -165,7 +165,7 @@ public class MegaMillionsDC extends GameNPlus {
                     int say = Integer.parseInt(kolonSayisi);
                     // Accepts only 1 to 240 columns. clicked is set only on this path, and it
                     // gates saving.
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
+                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
                         veriler = new String[say];
                         clicked = true;
                         for (int i = 0; i < say; i++) {
@@ -227,16 +227,11 @@ public class MegaMillionsDC extends GameNPlus {
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
 
-                    try {
-                        if (!ödüllüReklam.isLoaded()) {
-                            Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                        } else if (ödüllüReklam.isLoaded() == true && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
-                            startVideoAd();
-                        } else {
-                            clicked = false;
-                            Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                        }
-                    } catch (NumberFormatException e) {
+                    if (!ödüllüReklam.isLoaded()) {
+                        Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
+                    } else if (ödüllüReklam.isLoaded() == true && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                        startVideoAd();
+                    } else {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }

@@ -243,7 +243,7 @@ public class LuckyforLifeDelaware extends GameNPlus {
                     // The column count is only checked once a rewarded ad is ready.
                     if(!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && gecerliKolon(kolonSayisi)) {
+                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
                        startVideoAd();
                     }  else {
                         clicked=false;
@@ -324,14 +324,5 @@ public class LuckyforLifeDelaware extends GameNPlus {
                 finish();
             }
         });
-    }
-
-    private static boolean gecerliKolon(String s) {
-        try {
-            int k = Integer.parseInt(s);
-            return k > 0 && k < 241;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 }

@@ -251,16 +251,11 @@ public class PowerballIdaho extends GameNPlus {
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
                     // Tell the user when no rewarded ad is ready, since this mode depends on one.
-                    try {
-                        if (!ödüllüReklam.isLoaded()) {
-                            Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                        } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
-                            startVideoAd();
-                        } else {
-                            clicked = false;
-                            Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                        }
-                    } catch (NumberFormatException nfe) {
+                    if (!ödüllüReklam.isLoaded()) {
+                        Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
+                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                        startVideoAd();
+                    } else {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }

@@ -204,7 +204,7 @@ public class Cash5Indiana extends GameN {
 
                     if (!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiCevir(kolonSayisi)>0 && kolonSayisiCevir(kolonSayisi)<241) {
+                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
                         startVideoAd();
 
                     } else {
@@ -295,14 +295,6 @@ public class Cash5Indiana extends GameN {
             }
         });
 
-    }
-
-    private static int kolonSayisiCevir(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
     }
 
 

@@ -174,7 +174,7 @@ public class SuperKansasCashKansas extends GameNPlus{
                     int arrayBoyutu=Integer.parseInt(kolonSayisi);
 
                     // Columns are accepted only in the range 1 to 240.
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241){
+                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()){
                         clicked=true;
                         veriler=new String[arrayBoyutu];
                         // The start index works out to 0.
@@ -252,19 +252,13 @@ public class SuperKansasCashKansas extends GameNPlus{
                     kolonSayisi=editTextKolon.getText().toString();
                     // The rewarded ad must already be loaded. Otherwise the player only sees a
                     // toast and the flag is left unchanged.
-                    try {
-                        if (!ödüllüReklam.isLoaded()){
-                            Toast.makeText(cont,getString(R.string.reklamyuklenmedi),Toast.LENGTH_SHORT).show();
-                        }
-                        else if ( ödüllüReklam.isLoaded() &&!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241){
-                            startVideoAd();
-                        }
-                        else {
-                            clicked = false;
-                            Toast.makeText(cont,getString(R.string.enteravalue),Toast.LENGTH_SHORT).show();
-                        }
+                    if (!ödüllüReklam.isLoaded()){
+                        Toast.makeText(cont,getString(R.string.reklamyuklenmedi),Toast.LENGTH_SHORT).show();
                     }
-                    catch (NumberFormatException e){
+                    else if ( ödüllüReklam.isLoaded() &&!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()){
+                        startVideoAd();
+                    }
+                    else {
                         clicked = false;
                         Toast.makeText(cont,getString(R.string.enteravalue),Toast.LENGTH_SHORT).show();
                     }

@@ -1,6 +1,5 @@
 package com.example.serkan.lotocum.usa.maine;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -652,11 +651,7 @@ public class MainMaine extends UsaStateScreen {
                                 // addressed to the support contact.
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse("mailto:contact@app-support.example"));
-                                try {
-                                    startActivity(intent);
-                                } catch (ActivityNotFoundException e) {
-                                    // No app on the device handles mailto links.
-                                }
+                                writeMail(intent);
                                 break;
                             default:
                                 break;

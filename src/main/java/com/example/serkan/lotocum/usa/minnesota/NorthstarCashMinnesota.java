@@ -183,7 +183,7 @@ public class NorthstarCashMinnesota extends GameN {
                     kolonSayisi = editTextKolon.getText().toString();
                     if (!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    } else if (ödüllüReklam.isLoaded() && !(kolonSayisi.isEmpty()) && !(kolonSayisi.matches("0")) && kolonSayisi.matches("\\+?0*\\d{1,3}") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
+                    } else if (ödüllüReklam.isLoaded() && !(kolonSayisi.isEmpty()) && !(kolonSayisi.matches("0")) && kolonSayisiGecerli()) {
                         startVideoAd();
                     } else {
                         clicked = false;

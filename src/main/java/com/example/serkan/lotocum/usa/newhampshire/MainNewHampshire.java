@@ -1,6 +1,5 @@
 package com.example.serkan.lotocum.usa.newhampshire;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -676,11 +675,7 @@ public class MainNewHampshire extends UsaStateScreen {
                                 // which opens a draft to it.
                                 Intent emailIntent = new Intent(Intent.ACTION_VIEW);
                                 emailIntent.setData(Uri.parse("mailto:contact@lottery-app.example"));
-                                try {
-                                    startActivity(emailIntent);
-                                } catch (ActivityNotFoundException e) {
-                                    // No app on the device handles mailto links.
-                                }
+                                writeMail(emailIntent);
                                 break;
 
 

@@ -1,6 +1,5 @@
 package com.example.serkan.lotocum.usa.puertorico;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -657,11 +656,7 @@ public class MainPuertoRico extends UsaStateScreen {
                                 Uri data = Uri.parse("mailto:"+to);
 
                                 intent.setData(data);
-                                try {
-                                    startActivity(intent);
-                                } catch (ActivityNotFoundException e) {
-                                    // No app on the device handles mailto links.
-                                }
+                                writeMail(intent);
                                 break;
 
                         }

@@ -231,7 +231,7 @@ public class LuckyforLifeRhodeIsland extends GameNPlus {
                         // parseInt.
                         if(!ödüllüReklam.isLoaded()){
                             Toast.makeText(cont,getString(R.string.reklamyuklenmedi),Toast.LENGTH_SHORT).show();
-                        }else if(ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiniOku(kolonSayisi)>0 && kolonSayisiniOku(kolonSayisi)<241) {
+                        }else if(ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
 
                             startVideoAd();
 
@@ -321,13 +321,5 @@ public class LuckyforLifeRhodeIsland extends GameNPlus {
                 }
             });
 
-        }
-
-        private static int kolonSayisiniOku(String metin) {
-            try {
-                return Integer.parseInt(metin);
-            } catch (NumberFormatException e) {
-                return -1;
-            }
         }
 }

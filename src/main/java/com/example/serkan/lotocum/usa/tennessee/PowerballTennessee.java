@@ -262,21 +262,15 @@ public class PowerballTennessee extends GameNPlus {
                 else {
                 loadRewardedVideoAd();
                 kolonSayisi = editTextKolon.getText().toString();
-                try {
                 // The video ad must already be loaded. Otherwise the user only gets a message and
                 // clicked stays as it was.
                 if (!ödüllüReklam.isLoaded()) {
                     Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                 } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() &&
-                        !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 &&
-                        Integer.parseInt(kolonSayisi) < 241) {
+                        !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
                     startVideoAd();
                 }
                 else {
-                    clicked = false;
-                    Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                }
-                } catch (NumberFormatException e) {
                     clicked = false;
                     Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                 }

@@ -1,6 +1,5 @@
 package com.example.serkan.lotocum.usa.vermont;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -640,11 +639,7 @@ public class MainVermont extends UsaStateScreen {
                                 Intent emailIntent = new Intent(Intent.ACTION_VIEW);
                                 Uri data = Uri.parse("mailto:support@mail.example");
                                 emailIntent.setData(data);
-                                try {
-                                    startActivity(emailIntent);
-                                } catch (ActivityNotFoundException e) {
-                                    // No app on the device handles mailto links.
-                                }
+                                writeMail(emailIntent);
                                 break;
                         }
                         // Returning true also prevents any other handler from receiving the click.

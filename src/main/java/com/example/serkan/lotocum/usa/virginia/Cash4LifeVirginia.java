@@ -207,7 +207,7 @@ public class Cash4LifeVirginia extends GameNPlus {
                     int kolonSayisiIntAdet = Integer.parseInt(kolonSayisi);
 
                     // Only counts from 1 to 240 generate lines.
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241){
+                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()){
                         clicked = true;
                         veriler = new String[kolonSayisiIntAdet];
 
@@ -284,18 +284,13 @@ public class Cash4LifeVirginia extends GameNPlus {
 
                     // The video must already be loaded. Otherwise the user is told the ad is not
                     // ready, and the count is not checked.
-                    try {
                     if (!ödüllüReklam.isLoaded()){
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    }else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi) > 0 && Integer.parseInt(kolonSayisi) < 241) {
+                    }else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
 
                         startVideoAd();
 
                     } else {
-                        clicked = false;
-                        Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                    }
-                    } catch (NumberFormatException xe) {
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }

@@ -136,7 +136,7 @@ public class Match4Washington extends GameN {
 
                     // Only 1 to 240 lines are accepted; clicked stays true only after a successful
                     // play, and kaydet checks it before saving.
-                    if(!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241){
+                    if(!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()){
                         veriler = new String[kolonsayisi];
                         clicked=true;
 
@@ -207,16 +207,11 @@ public class Match4Washington extends GameN {
                     loadRewardedVideoAd();
                     kolonSayisi = editTextKolon.getText().toString();
 
-                    try{
-                        if(!ödüllüReklam.isLoaded()){
-                            Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                        }else if(ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && Integer.parseInt(kolonSayisi)>0 && Integer.parseInt(kolonSayisi)<241){
-                            startVideoAd();
-                        }else{
-                            clicked=false;
-                            Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                        }
-                    }catch(NumberFormatException nfe){
+                    if(!ödüllüReklam.isLoaded()){
+                        Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
+                    }else if(ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()){
+                        startVideoAd();
+                    }else{
                         clicked=false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                     }

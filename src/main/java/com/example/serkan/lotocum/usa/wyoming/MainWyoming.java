@@ -1,6 +1,5 @@
 package com.example.serkan.lotocum.usa.wyoming;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -614,11 +613,7 @@ public class MainWyoming extends UsaStateScreen {
                             // the device offers.
                             case R.id.contact: Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse("mailto:contact@mail.example"));
-                                try {
-                                    startActivity(intent);
-                                } catch (ActivityNotFoundException e) {
-                                    // No app on the device handles mailto links.
-                                }
+                                writeMail(intent);
                                 break;
                         }
                         // Returning true marks every item click as handled, including ids with no
