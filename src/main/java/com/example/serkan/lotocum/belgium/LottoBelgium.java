@@ -193,7 +193,7 @@ public class LottoBelgium extends GameN {
                     // value.
                     if (!ödüllüReklam.isLoaded()){
                         Toast.makeText(cont,getString(R.string.reklamyuklenmedi),Toast.LENGTH_SHORT).show();
-                    }else if(ödüllüReklam.isLoaded()&&!kolonSayisi.isEmpty()&&!kolonSayisi.matches("0")&&kolonSayisiGecerli()){
+                    }else if(ödüllüReklam.isLoaded()&&kolonSayisiGecerli()){
                         startVideoAd();
                     }else{
                         clicked=false;

@@ -224,10 +224,10 @@ public class QuinaBrazil extends GameN {
 
                     if (!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    }else if (ödüllüReklam.isLoaded() && (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || !kolonSayisiGecerli())){
+                    }else if (ödüllüReklam.isLoaded() && !kolonSayisiGecerli()){
                         clicked = false;
                         Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
-                    }else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    }else if (ödüllüReklam.isLoaded() && kolonSayisiGecerli()) {
                         startVideoAd();
                     }
                 }

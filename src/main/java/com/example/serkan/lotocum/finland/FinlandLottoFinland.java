@@ -145,7 +145,7 @@ public class FinlandLottoFinland extends GameN {
                     int kolonsayi  = Integer.parseInt(kolonSayisi);
 
                     // Accepted column counts are 1 to 240.
-                    if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || !(kolonSayisiGecerli()
+                    if (!(kolonSayisiGecerli()
                     )){
                         // A false value makes the save button refuse to store anything.
                         clicked = false;
@@ -231,7 +231,7 @@ public class FinlandLottoFinland extends GameN {
                     if (!ödüllüReklam.isLoaded()){
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi),Toast.LENGTH_SHORT).show();
                     }
-                    else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    else if (ödüllüReklam.isLoaded() && kolonSayisiGecerli()) {
 
                         startVideoAd();
 

@@ -177,7 +177,7 @@ public class LotoFrance extends GameNPlus {
                     int kolon = Integer.parseInt(kolonSayisi);
                     // Only 1 to 240 rows are accepted. Text that is not a number never reaches
                     // this check, because parseInt above throws into the catch below.
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    if (kolonSayisiGecerli()) {
                         // Marks that a coupon was generated, so kaydet is allowed to save it.
                         // Invalid input resets the flag, which blocks saving a stale coupon.
                         clicked=true;
@@ -249,7 +249,7 @@ public class LotoFrance extends GameNPlus {
                     kolonSayisi = editTextKolon.getText().toString();
                     if (!ödüllüReklam.isLoaded()){
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    }else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    }else if (ödüllüReklam.isLoaded() && kolonSayisiGecerli()) {
                         startVideoAd();
                     } else {
                         clicked=false;

@@ -221,7 +221,7 @@ public class Super6Ghana extends GameN {
                 if(ödüllüReklam.isLoaded()==false) {
                     Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                 }
-                else if(ödüllüReklam.isLoaded()==true && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                else if(ödüllüReklam.isLoaded()==true && kolonSayisiGecerli()) {
                     startVideoAd();
                 }
                  else{

@@ -139,7 +139,7 @@ public class MarkSixHongKong extends GameN {
                     // Throws for empty or non-numeric input, which the catch below turns into a
                     // toast. Accepted counts are 1 to 240.
                     int sayı = Integer.parseInt(kolonSayisi);
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    if (kolonSayisiGecerli()) {
                         veriler = new String[sayı];
                         clicked = true;
                         for (int i = 0; i < sayı; i++) {
@@ -211,7 +211,7 @@ public class MarkSixHongKong extends GameN {
                     if (!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
 
-                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    } else if (ödüllüReklam.isLoaded() && kolonSayisiGecerli()) {
                         startVideoAd();
                     } else {
                         clicked = false;

@@ -161,7 +161,7 @@ public class LotoMorocco extends GameN {
                     verilerialtaltatut = "";
                     int x = Integer.parseInt(kolonSayisi);
 
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0")  && kolonSayisiGecerli()){
+                    if (kolonSayisiGecerli()){
                         veriler = new String[x];
                         // clicked gates the save button, so saving is allowed only after a
                         // successful generation.
@@ -252,7 +252,7 @@ public class LotoMorocco extends GameN {
                                 Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                             } else {
 
-                                if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                                if (ödüllüReklam.isLoaded() && kolonSayisiGecerli()) {
 
                                     startVideoAd();
 

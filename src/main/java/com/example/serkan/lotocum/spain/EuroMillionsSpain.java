@@ -180,7 +180,7 @@ public class EuroMillionsSpain extends GameNPlus {
                     // The input must be a whole number from 1 to 240. An empty or non-numeric
                     // entry already fails the parse above and is handled by the catch below. "00"
                     // gets past matches("0") but fails the > 0 test.
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    if (kolonSayisiGecerli()) {
                         veriler = new String[kolonSayisii];
                         clicked = true;
                         for (int i = 0; i < kolonSayisii; i++) {
@@ -251,7 +251,7 @@ public class EuroMillionsSpain extends GameNPlus {
                     // previous value.
                     if (!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    } else if (ödüllüReklam.isLoaded() && kolonSayisiGecerli()) {
                         startVideoAd();
                     } else {
                         clicked = false;

@@ -205,7 +205,7 @@ public class SayisalLoto extends GameN{
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                     }
                     //Ödüllü reklam yüklendi, öğrelim diyor musun
-                    else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    else if (ödüllüReklam.isLoaded() && kolonSayisiGecerli()) {
                         startVideoAd();
                     } else {
                         clicked = false;

@@ -259,7 +259,7 @@ public class PowerballColorado extends GameNPlus {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                     } else if (ödüllüReklam.isLoaded()){
 
-                        if (kolonSayisi.isEmpty() || kolonSayisi.matches("0") || !kolonSayisiGecerli()) {
+                        if (!kolonSayisiGecerli()) {
                             clicked = false;
                             Toast.makeText(cont, getString(R.string.enteravalue), Toast.LENGTH_SHORT).show();
                         } else {

@@ -165,7 +165,7 @@ public class MegaMillionsDC extends GameNPlus {
                     int say = Integer.parseInt(kolonSayisi);
                     // Accepts only 1 to 240 columns. clicked is set only on this path, and it
                     // gates saving.
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    if (kolonSayisiGecerli()) {
                         veriler = new String[say];
                         clicked = true;
                         for (int i = 0; i < say; i++) {
@@ -229,7 +229,7 @@ public class MegaMillionsDC extends GameNPlus {
 
                     if (!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    } else if (ödüllüReklam.isLoaded() == true && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    } else if (ödüllüReklam.isLoaded() == true && kolonSayisiGecerli()) {
                         startVideoAd();
                     } else {
                         clicked = false;

@@ -243,7 +243,7 @@ public class LuckyforLifeDelaware extends GameNPlus {
                     // The column count is only checked once a rewarded ad is ready.
                     if(!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    } else if (ödüllüReklam.isLoaded() && kolonSayisiGecerli()) {
                        startVideoAd();
                     }  else {
                         clicked=false;

@@ -174,7 +174,7 @@ public class SuperKansasCashKansas extends GameNPlus{
                     int arrayBoyutu=Integer.parseInt(kolonSayisi);
 
                     // Columns are accepted only in the range 1 to 240.
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()){
+                    if (kolonSayisiGecerli()){
                         clicked=true;
                         veriler=new String[arrayBoyutu];
                         // The start index works out to 0.
@@ -255,7 +255,7 @@ public class SuperKansasCashKansas extends GameNPlus{
                     if (!ödüllüReklam.isLoaded()){
                         Toast.makeText(cont,getString(R.string.reklamyuklenmedi),Toast.LENGTH_SHORT).show();
                     }
-                    else if ( ödüllüReklam.isLoaded() &&!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()){
+                    else if ( ödüllüReklam.isLoaded() &&kolonSayisiGecerli()){
                         startVideoAd();
                     }
                     else {

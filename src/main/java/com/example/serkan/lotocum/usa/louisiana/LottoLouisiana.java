@@ -135,7 +135,7 @@ public class LottoLouisiana extends GameN {
 
                     // Empty or non-numeric text has already thrown at the parseInt above and lands
                     // in the catch below, so this check only has to reject values outside 1..240.
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    if (kolonSayisiGecerli()) {
                         // The kaydet button saves only while this is true, so it is set only once
                         // rows have been generated.
                         clicked = true;
@@ -203,7 +203,7 @@ public class LottoLouisiana extends GameN {
                     if (!ödüllüReklam.isLoaded()){
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
                     }
-                    else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    else if (ödüllüReklam.isLoaded() && kolonSayisiGecerli()) {
                         startVideoAd();
 
                     } else {

@@ -183,7 +183,7 @@ public class NorthstarCashMinnesota extends GameN {
                     kolonSayisi = editTextKolon.getText().toString();
                     if (!ödüllüReklam.isLoaded()) {
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    } else if (ödüllüReklam.isLoaded() && !(kolonSayisi.isEmpty()) && !(kolonSayisi.matches("0")) && kolonSayisiGecerli()) {
+                    } else if (ödüllüReklam.isLoaded() && kolonSayisiGecerli()) {
                         startVideoAd();
                     } else {
                         clicked = false;

@@ -227,11 +227,9 @@ public class LuckyforLifeRhodeIsland extends GameNPlus {
                         loadRewardedVideoAd();
                         kolonSayisi = editTextKolon.getText().toString();
 
-                        // The checks run left to right, so empty text or "0" never reaches
-                        // parseInt.
                         if(!ödüllüReklam.isLoaded()){
                             Toast.makeText(cont,getString(R.string.reklamyuklenmedi),Toast.LENGTH_SHORT).show();
-                        }else if(ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                        }else if(ödüllüReklam.isLoaded() && kolonSayisiGecerli()) {
 
                             startVideoAd();
 

@@ -266,8 +266,7 @@ public class PowerballTennessee extends GameNPlus {
                 // clicked stays as it was.
                 if (!ödüllüReklam.isLoaded()) {
                     Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                } else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() &&
-                        !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                } else if (ödüllüReklam.isLoaded() && kolonSayisiGecerli()) {
                     startVideoAd();
                 }
                 else {

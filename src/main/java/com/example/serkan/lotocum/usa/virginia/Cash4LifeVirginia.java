@@ -207,7 +207,7 @@ public class Cash4LifeVirginia extends GameNPlus {
                     int kolonSayisiIntAdet = Integer.parseInt(kolonSayisi);
 
                     // Only counts from 1 to 240 generate lines.
-                    if (!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()){
+                    if (kolonSayisiGecerli()){
                         clicked = true;
                         veriler = new String[kolonSayisiIntAdet];
 
@@ -286,7 +286,7 @@ public class Cash4LifeVirginia extends GameNPlus {
                     // ready, and the count is not checked.
                     if (!ödüllüReklam.isLoaded()){
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    }else if (ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()) {
+                    }else if (ödüllüReklam.isLoaded() && kolonSayisiGecerli()) {
 
                         startVideoAd();
 

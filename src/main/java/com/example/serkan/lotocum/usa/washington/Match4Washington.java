@@ -136,7 +136,7 @@ public class Match4Washington extends GameN {
 
                     // Only 1 to 240 lines are accepted; clicked stays true only after a successful
                     // play, and kaydet checks it before saving.
-                    if(!kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()){
+                    if(kolonSayisiGecerli()){
                         veriler = new String[kolonsayisi];
                         clicked=true;
 
@@ -209,7 +209,7 @@ public class Match4Washington extends GameN {
 
                     if(!ödüllüReklam.isLoaded()){
                         Toast.makeText(cont, getString(R.string.reklamyuklenmedi), Toast.LENGTH_SHORT).show();
-                    }else if(ödüllüReklam.isLoaded() && !kolonSayisi.isEmpty() && !kolonSayisi.matches("0") && kolonSayisiGecerli()){
+                    }else if(ödüllüReklam.isLoaded() && kolonSayisiGecerli()){
                         startVideoAd();
                     }else{
                         clicked=false;
